@@ -1,0 +1,3 @@
+package com.ct.littlesingham.eventbus
+
+class EventProfileData(val profileId: String)

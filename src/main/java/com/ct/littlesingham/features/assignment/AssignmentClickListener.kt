@@ -1,0 +1,5 @@
+package com.ct.littlesingham.features.assignment
+
+interface AssignmentClickListener {
+    fun onAssignmentClick(position: Int)
+}

@@ -1,0 +1,13 @@
+package com.ct.littlesingham.features.content
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class VideoActivityCheckAccessAndInvokeParentGateClosure1x1(
+    private val activity: VideoActivity,
+    private val reason: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.openParentGateWith(reason)
+    }
+}

@@ -1,0 +1,5 @@
+package com.ct.littlesingham.features.firebaseappupgrade
+
+data class AppUpgradeInfoModel (
+    val upgrade : List<Upgrade>
+)

@@ -1,0 +1,5 @@
+package com.ct.littlesingham.features.home
+
+interface AssignmentCompleteCallback{
+    fun assignmentCompleteCallbackListener()
+}

@@ -1,0 +1,7 @@
+package com.ct.littlesingham.features.home
+
+import com.ct.littlesingham.enums.AnimationType
+
+interface HomeNavAnimationListener {
+    fun animateNavigation(animationType: AnimationType)
+}

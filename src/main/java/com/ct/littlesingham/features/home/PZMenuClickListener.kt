@@ -1,0 +1,6 @@
+package com.ct.littlesingham.features.home
+
+interface PZMenuClickListener {
+
+    fun menuClicked(pzMenuObject: PZMenuObject)
+}

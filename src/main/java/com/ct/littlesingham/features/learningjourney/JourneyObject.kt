@@ -1,0 +1,6 @@
+package com.ct.littlesingham.features.learningjourney
+
+data class JourneyObject(
+    val journeyName: String,
+    val journeyId: String,
+)

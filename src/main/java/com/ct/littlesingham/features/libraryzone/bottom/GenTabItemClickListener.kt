@@ -1,0 +1,5 @@
+package com.ct.littlesingham.features.libraryzone.bottom
+
+interface GenTabItemClickListener {
+    fun tabClicked(tabPosition: Int)
+}

@@ -1,0 +1,7 @@
+package com.ct.littlesingham.features.parentgate
+
+interface ParentGateDialogStateCallBack  {
+    fun parentGateStateOpen()
+
+    fun parentGateStateDismiss(isAnswerCorrect:Boolean)
+}

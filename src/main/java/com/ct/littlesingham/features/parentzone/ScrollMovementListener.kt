@@ -1,0 +1,6 @@
+package com.ct.littlesingham.features.parentzone
+
+interface ScrollMovementListener {
+    fun scrollUp()
+    fun scrollDown()
+}

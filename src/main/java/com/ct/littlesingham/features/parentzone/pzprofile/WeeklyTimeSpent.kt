@@ -1,0 +1,7 @@
+package com.ct.littlesingham.features.parentzone.pzprofile
+
+data class WeeklyTimeSpent(
+    var timeSpent: Float,
+    val gameDomain: String,
+    var colorResource: Int? = null
+)

@@ -1,0 +1,5 @@
+package com.ct.littlesingham.features.superbundle
+
+interface DailyCutterHelperCallbacks {
+    fun invokeTimeElapsed()
+}

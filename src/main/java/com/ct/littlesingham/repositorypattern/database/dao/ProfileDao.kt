@@ -1,0 +1,40 @@
+package com.ct.littlesingham.repositorypattern.database.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.ct.littlesingham.repositorypattern.database.db.ProfileDB
+
+@Dao
+interface ProfileDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(profiles: List<ProfileDB>)
+
+    @Query("DELETE FROM tbl_profile")
+    suspend fun deleteAll()
+
+    @Transaction
+    suspend fun replaceProfiles(profiles: List<ProfileDB>) {
+        deleteAll()
+        insertAll(profiles)
+    }
+
+    @Query("SELECT * FROM tbl_profile WHERE isDefault = 1")
+    fun getProfileDefault(): ProfileDB
+
+    @Query("SELECT * FROM tbl_profile")
+    fun getProfile(): LiveData<List<ProfileDB>>
+
+    @Query("SELECT * FROM tbl_profile WHERE id = :id")
+    fun getProfileByIdNow(id: String): ProfileDB?
+
+    @Query("SELECT * FROM tbl_profile WHERE id = :id")
+    fun getProfileById(id: String): LiveData<ProfileDB>?
+
+    @Query("SELECT * FROM tbl_profile WHERE id = :id")
+    suspend fun getProfileByIdSingle(id: String): ProfileDB
+}

@@ -1,0 +1,27 @@
+package com.ct.littlesingham.repositorypattern.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.ct.littlesingham.repositorypattern.database.db.TeacherDB
+
+@Dao
+interface TeacherDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAllTeacher(teachers: List<TeacherDB>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertTeacher(teacher: TeacherDB)
+
+    @Query("SELECT * FROM tbl_teacher")
+    fun getTeacher() : TeacherDB?
+
+    @Query("SELECT * FROM tbl_teacher WHERE user_id = :userId")
+    fun getTeacherById(userId: String): TeacherDB?
+
+    @Query("DELETE FROM tbl_teacher")
+    suspend fun deleteAll()
+
+}

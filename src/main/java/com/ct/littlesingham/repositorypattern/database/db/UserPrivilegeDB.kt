@@ -1,0 +1,24 @@
+package com.ct.littlesingham.repositorypattern.database.db
+
+data class UserPrivilegeDB(
+    val customerId: Int,
+    val pid: Int?,
+    val userStatus: Int?,
+    val profiles: Int?,
+    val devices: Int?,
+    val free: Int?,
+    val contentGroup: List<String>?,
+    val dLimit: Int?,
+    val screen: Int?,
+    val download: Int?,
+    val reports: List<String>,
+    val device: List<Int>,
+    val cast: Int?,
+    val status: Int?,
+    val app: List<String>,
+    val planInfoType: String?,
+    val planInfoExpiry: String?,
+    val planInfoTitle: String?,
+    val planInfoDctUrl: String?,
+    val freeExpiry: String?,
+)

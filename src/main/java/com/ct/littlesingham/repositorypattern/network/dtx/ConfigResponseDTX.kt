@@ -1,0 +1,9 @@
+package com.ct.littlesingham.repositorypattern.network.dtx
+
+fun ConfigResponse.asConfigDatabaseModel(): ConfigData {
+    return ConfigData(
+        appVariantId = this.data?.appVariantId,
+        countryId = this.data?.countryId
+    )
+
+}

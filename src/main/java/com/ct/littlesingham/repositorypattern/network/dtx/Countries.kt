@@ -1,0 +1,12 @@
+package com.ct.littlesingham.repositorypattern.network.dtx
+
+import com.google.gson.annotations.SerializedName
+
+data class Countries(
+    @SerializedName("id")
+    var id: String?=null,
+    @SerializedName("name")
+    var name: String?=null,
+    @SerializedName("layout_geo")
+    var layoutGeo: LayoutGeo?=LayoutGeo()
+)

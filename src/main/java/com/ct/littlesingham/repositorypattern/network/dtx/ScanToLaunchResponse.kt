@@ -1,0 +1,14 @@
+package com.ct.littlesingham.repositorypattern.network.dtx
+
+import com.google.gson.annotations.SerializedName
+
+data class ScanToLaunchResponse(
+    @SerializedName("success")
+    var success: Boolean? = null,
+    @SerializedName("date")
+    var date: String? = null,
+    @SerializedName("data")
+    var data: ArrayList<Content>? = null
+){
+
+}

@@ -1,0 +1,12 @@
+package com.ct.littlesingham.repositorypattern.network.dtx
+
+import com.google.gson.annotations.SerializedName
+
+data class Stats(
+    @SerializedName("id")
+    var id: String? = null,
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("timeSpent")
+    var timeSpent: Float? = null
+)

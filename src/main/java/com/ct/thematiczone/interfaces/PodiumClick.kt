@@ -1,0 +1,5 @@
+package com.ct.thematiczone.interfaces
+
+interface PodiumClick {
+    fun setPodiumClickListener(tag:String)
+}

@@ -1,0 +1,5 @@
+package com.ct.thematiczone.interfaces
+
+interface SelectedPodium {
+    fun selectedPodiumListener(isSelected: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.ct.thematiczone.interfaces
+
+interface UpdateMediaPodium {
+    fun updateMedia()
+    fun startMedia()
+}

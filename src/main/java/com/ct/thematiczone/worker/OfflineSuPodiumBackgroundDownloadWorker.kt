@@ -1,0 +1,62 @@
+package com.ct.thematiczone.worker
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.ct.littlesingham.commonutil.StorageUtil
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+class OfflineSuPodiumBackgroundDownloadWorker(context: Context, workerParams: WorkerParameters) :
+    Worker(context, workerParams) {
+
+    companion object {
+        private const val TAG = "DownloadBgImage"
+    }
+    override fun doWork(): Result {
+
+        val subPodiumBgUrl = inputData.getString("sub_podium_bg")
+        Log.d(TAG, "subPodiumBg : " + subPodiumBgUrl)
+
+        val storagePath = StorageUtil.getSubPodiumBgStoragePath()
+        downloadBg(subPodiumBgUrl, storagePath, Uri.parse(subPodiumBgUrl).lastPathSegment)
+        return Result.success()
+    }
+
+    private fun downloadBg(subPodiumBgUrl: String?, storagePath: String, name: String?) {
+        try {
+            val url = URL(subPodiumBgUrl)
+            val urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
+            urlConnection.requestMethod = "GET"
+            urlConnection.connect()
+
+            val file = File(storagePath)
+            file.mkdirs()
+            val outputFile = File(file, name)
+            val fos = FileOutputStream(outputFile)
+
+            val inputStream = urlConnection.inputStream
+
+            val buffer = ByteArray(10240) // 1024 *10 .. 10kb
+            var bufferLength = 0
+            while (inputStream.read(buffer).also { bufferLength = it } != -1) {
+                fos.write(buffer, 0, bufferLength)
+            }
+            fos.close()
+            inputStream.close()
+            Log.d(TAG, "Download completed on path: \n${outputFile.path}")
+        } catch (e: Exception) {
+            Log.d(
+                TAG, """
+     Error:
+     ${e.message}
+     """.trimIndent()
+            )
+            e.printStackTrace()
+        }
+    }
+}
