@@ -123,7 +123,7 @@ object `ComponentDialog$$ExternalSyntheticApiModelOutline0` {
 
     @JvmStatic
     fun m(context: Context?, tag: String?, bundle: Bundle?): MediaSession {
-        return MediaSession(context, tag, bundle)
+        return MediaSession(context!!, tag!!, bundle)
     }
 
     @JvmStatic
