@@ -21,12 +21,12 @@ class LSEvents(context: Context? = null) {
     fun updateUserProfileFirstTime(isFirstTimeLogin: Boolean) {
 
         val mySharedPreference = MySharedPreference(MyApplication.getmInstance()!!)
-        val mAge = mySharedPreference.getAge()
-        val mCgId = mySharedPreference.getCgId().toString()
-        val mName = mySharedPreference.getName()
-        val mNewProfileId: String = mySharedPreference.getNewProfileId()
+        val mAge = mySharedPreference.age
+        val mCgId = mySharedPreference.cgId.toString()
+        val mName = mySharedPreference.name
+        val mNewProfileId: String = mySharedPreference.newProfileId
         val mAppSetId = mySharedPreference.getAppSetId()
-        val tagName: String = mySharedPreference.getTagName()
+        val tagName: String = mySharedPreference.tagName
 
         if (mAge != "" && mCgId != "" && (mAge != "0") && (mCgId != "0")) {
             var planStatus = ""
@@ -60,15 +60,15 @@ class LSEvents(context: Context? = null) {
     fun updateUserProfile() {
 
         val mySharedPreference = MySharedPreference(MyApplication.getmInstance()!!)
-        val mAge = mySharedPreference.getAge()
-        val mCgId = mySharedPreference.getCgId().toString()
-        val mName = mySharedPreference.getName()
-        val mNewProfileId: String = mySharedPreference.getNewProfileId()
-        val mPhoneNo = mySharedPreference.getPhoneNo()
+        val mAge = mySharedPreference.age
+        val mCgId = mySharedPreference.cgId.toString()
+        val mName = mySharedPreference.name
+        val mNewProfileId: String = mySharedPreference.newProfileId
+        val mPhoneNo = mySharedPreference.phoneNo
         val planStatus: String = mySharedPreference.getPlanStatus()
         val planTitleSub: String = mySharedPreference.getPlanTitleSub()
-        val imaUserType: String = mySharedPreference.getImaUserType()
-        val tagName: String = mySharedPreference.getTagName()
+        val imaUserType: String = mySharedPreference.imaUserType
+        val tagName: String = mySharedPreference.tagName
 
         if (mAge != "" && mCgId != "" && (mAge != "0") && (mCgId != "0")) {
             LSFirebaseTracker.updateUserProperty(
@@ -96,8 +96,8 @@ class LSEvents(context: Context? = null) {
     //Update Singular Profile
     fun updateSingularCustomUserId() {
         val mySharedPreference = MySharedPreference(MyApplication.getmInstance()!!)
-        val mAge = mySharedPreference.getAge()
-        val mCgId = mySharedPreference.getCgId().toString()
+        val mAge = mySharedPreference.age
+        val mCgId = mySharedPreference.cgId.toString()
 
         if (mAge != "" && mCgId != "" && (mAge != "0") && (mCgId != "0")) {
             LSSingularEvents.setCustomerId(mCgId)

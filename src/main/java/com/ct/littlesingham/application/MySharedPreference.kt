@@ -15,7 +15,7 @@ class MySharedPreference(context: Context) {
     private var editorUser: SharedPreferences.Editor? = preferencesUser.edit()
 
     fun clearAll() {
-        val token = getFcmToken()
+        val token = fcmToken
         editorUser?.clear()
         editorUser?.apply()
         editorUser?.commit()
@@ -35,7 +35,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getName(): String {
+    val name: String get() {
         return preferencesUser.getString("name", "")!!
     }
 
@@ -44,7 +44,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getPhoneNo(): String {
+    val phoneNo: String get() {
         return preferencesUser.getString("phoneNumber", "")!!
     }
 
@@ -53,7 +53,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getDialCode(): String {
+    val dialCode: String get() {
         return preferencesUser.getString("dialCode", "")!!
     }
 
@@ -62,7 +62,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSecondaryPhoneNo(): String {
+    val secondaryPhoneNo: String get() {
         return preferencesUser.getString("secondaryPhoneNumber", "")!!
     }
 
@@ -71,11 +71,11 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getAuthWithBearer(): String {
+    val authWithBearer: String get() {
         return "Bearer " + preferencesUser.getString("Authorization", "")!!
     }
 
-    fun getAuthWithoutBearer(): String {
+    val authWithoutBearer: String get() {
         return preferencesUser.getString("Authorization", "")!!
     }
 
@@ -84,7 +84,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getAge(): String {
+    val age: String get() {
         return preferencesUser.getString("age", "0")!!
     }
 
@@ -103,7 +103,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getCustomerId(): String {
+    val customerId: String get() {
         return preferencesUser.getString("custID", "0")!!
     }
 
@@ -113,7 +113,7 @@ class MySharedPreference(context: Context) {
         Log.d("TAG", "ALEXOTP putCgId: $cgId")
     }
 
-    fun getCgId(): Long {
+    val cgId: Long get() {
         return preferencesUser.getLong("cgID", 0L)
     }
 
@@ -122,7 +122,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getUserEntity(): String {
+    val userEntity: String get() {
         return preferencesUser.getString("pref_userentity", "GUEST")!!
     }
 
@@ -140,7 +140,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getNewProfileId(): String {
+    val newProfileId: String get() {
         val newProfileID = preferencesUser.getString("newProfileID", "")
         Logger.d("MySharedPreference","getNewProfileId: $newProfileID")
         return newProfileID ?: ""
@@ -151,7 +151,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getTagId(): String {
+    val tagId: String get() {
         val tagID = preferencesUser.getString("tagID", "")
         Logger.d("MySharedPreference","getTagId: ${tagID}")
         return tagID ?: ""
@@ -162,7 +162,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getTagName(): String {
+    val tagName: String get() {
         val tagName = preferencesUser.getString("tagName", "")
         Logger.d("MySharedPreference","getTagName: ${tagName}")
         return tagName ?: ""
@@ -173,7 +173,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getFcmToken(): String {
+    val fcmToken: String get() {
         return preferencesUser.getString("pref_fcm_token", "")!!
     }
 
@@ -191,7 +191,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSoundEnabled(): Boolean {
+    val soundEnabled: Boolean get() {
         return preferencesUser.getBoolean("isSoundClicked", true)
     }
 
@@ -340,7 +340,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getParentZonePin(): String {
+    val parentZonePin: String get() {
         return preferencesUser.getString("pref_parent_zone_pin", "")!!
     }
 
@@ -349,7 +349,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getParentZonePinQuestion(): String {
+    val parentZonePinQuestion: String get() {
         return preferencesUser.getString("pref_parent_zone_pin_question", "")!!
     }
 
@@ -358,7 +358,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getEmail(): String {
+    val email: String get() {
         return preferencesUser.getString("pref_email", "")!!
     }
 
@@ -367,7 +367,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getCustomerCreatedDate(): String {
+    val customerCreatedDate: String get() {
         return preferencesUser.getString("pref_customer_created_date", "")!!
     }
 
@@ -376,7 +376,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getPhoneLock(): Boolean {
+    val phoneLock: Boolean get() {
         return preferencesUser.getBoolean("isPhoneLock", false)
     }
 
@@ -403,7 +403,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getNotificationLibrary3Yrs(): String {
+    val notificationLibrary3Yrs: String get() {
         return preferencesUser.getString("pref_notification_library_3_yrs", "")!!
     }
 
@@ -412,7 +412,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getNotificationLibrary6Yrs(): String {
+    val notificationLibrary6Yrs: String get() {
         return preferencesUser.getString("pref_notification_library_6_yrs", "")!!
     }
 
@@ -422,7 +422,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getApplicationInstalledDate(): String {
+    val applicationInstalledDate: String get() {
         return preferencesUser.getString("pref_user_app_installed_date", "")!!
     }
 
@@ -469,7 +469,7 @@ class MySharedPreference(context: Context) {
 
     }
 
-    fun getLastNotificationReceivedTime(): Long {
+    val lastNotificationReceivedTime: Long get() {
         return preferencesUser.getLong("pref_last_notification_received_time", 0L)
     }
 
@@ -488,7 +488,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getNotificationDayLimit(): Long {
+    val notificationDayLimit: Long get() {
         return preferencesUser.getLong("pref_notification_day_limit", 90L)
     }
 
@@ -507,7 +507,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getParentZoneVisitLimit(): Long {
+    val parentZoneVisitLimit: Long get() {
         return preferencesUser.getLong("parent_zone_visit_limit",0L)
     }
 
@@ -516,7 +516,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getNumberOfTimesParentZoneVisit(): Int {
+    val numberOfTimesParentZoneVisit: Int get() {
         return preferencesUser.getInt("parent_zone_visit_count",0)
     }
 
@@ -526,7 +526,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getAppReviewNudgeFeature(): Boolean {
+    val appReviewNudgeFeature: Boolean get() {
         return preferencesUser.getBoolean("should_show_review_nudge",false)
     }
 
@@ -535,7 +535,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getRatingEmail(): String {
+    val ratingEmail: String get() {
         return preferencesUser.getString("pref_rating_email","feedback@app.example")!!
     }
 
@@ -553,7 +553,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getPublicIpAddress(): String {
+    val publicIpAddress: String get() {
         return preferencesUser.getString("pref_public_ip_address","")!!
     }
 
@@ -571,7 +571,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getShowMobileVerification(): Boolean {
+    val showMobileVerification: Boolean get() {
         return preferencesUser.getBoolean("pref_show_mobile_verification",false)
     }
 
@@ -590,7 +590,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getScreenLockAccessCount(): Int {
+    val screenLockAccessCount: Int get() {
         return preferencesUser.getInt("PREF_SCREEN_LOCK_ACCESS_COUNT", 0)
     }
 
@@ -602,7 +602,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getShowMobileVerificationScreenLock(): Boolean {
+    val showMobileVerificationScreenLock: Boolean get() {
         return preferencesUser.getBoolean("pref_show_mobile_verification_screen_lock", false)
     }
 
@@ -641,7 +641,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getCustomerIsTeacher(): Boolean {
+    val customerIsTeacher: Boolean get() {
         return preferencesUser.getBoolean("pref_customer_is_teacher", false)
     }
 
@@ -650,7 +650,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getTeacherId(): String? {
+    val teacherId: String? get() {
         return preferencesUser.getString("pref_teacher_id", "")
     }
 
@@ -659,7 +659,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSchoolId(): String? {
+    val schoolId: String? get() {
         return preferencesUser.getString("pref_school_id", "")
     }
 
@@ -668,7 +668,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSchoolTag(): String? {
+    val schoolTag: String? get() {
         return preferencesUser.getString("pref_school_tag", "")
     }
 
@@ -677,7 +677,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSchoolTagId(): String? {
+    val schoolTagId: String? get() {
         return preferencesUser.getString("pref_school_tag_id", "")
     }
 
@@ -686,7 +686,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getBranchId(): String? {
+    val branchId: String? get() {
         return preferencesUser.getString("pref_branch_id", "")
     }
 
@@ -731,7 +731,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getOfflineGameUrls(): String {
+    val offlineGameUrls: String get() {
         return preferencesUser.getString("pref_offline_game_urls","")!!
     }
 
@@ -740,7 +740,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getOldOfflineGameUrls(): String {
+    val oldOfflineGameUrls: String get() {
         return preferencesUser.getString("pref_old_offline_game_urls","")!!
     }
 
@@ -787,7 +787,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getFireAlias(): Boolean {
+    val fireAlias: Boolean get() {
         return preferencesUser.getBoolean("pref_fire_alias",true)
     }
 
@@ -805,7 +805,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getDeveloperOption(): Boolean {
+    val developerOption: Boolean get() {
         return preferencesUser.getBoolean("pref_developer_option",false)
     }
 
@@ -823,7 +823,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getShowPremiumButton(): Boolean {
+    val showPremiumButton: Boolean get() {
         return preferencesUser.getBoolean("pref_show_premium_button",false)
     }
 
@@ -832,7 +832,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getIsUserPremium(): Boolean {
+    val isUserPremium: Boolean get() {
         return preferencesUser.getBoolean("pref_is_user_premium",false)
     }
 
@@ -841,7 +841,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getShowSuperBundle(): Boolean {
+    val showSuperBundle: Boolean get() {
         return preferencesUser.getBoolean("pref_show_super_bundle",false)
     }
 
@@ -859,7 +859,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSuperBundleContentGroup(): String {
+    val superBundleContentGroup: String get() {
         return preferencesUser.getString("pref_super_bundle_content_group","")!!
     }
 
@@ -868,7 +868,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSuperBundleStartDate(): Long {
+    val superBundleStartDate: Long get() {
         return preferencesUser.getLong("pref_super_bundle_start_date",0L)
     }
 
@@ -877,7 +877,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSuperBundleMaxFreeLevel(): Int {
+    val superBundleMaxFreeLevel: Int get() {
         return preferencesUser.getInt("pref_super_bundle_max_free_level",0)
     }
 
@@ -886,7 +886,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSuperBundleDailyTimeLimit(): Long {
+    val superBundleDailyTimeLimit: Long get() {
         return preferencesUser.getLong("pref_super_bundle_daily_time_limit",0L)
     }
 
@@ -895,7 +895,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getDailyCutterDate(): Long {
+    val dailyCutterDate: Long get() {
         return preferencesUser.getLong("pref_daily_cutter_date",0L)
     }
 
@@ -904,7 +904,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getDailySessionStartTime(): Long {
+    val dailySessionStartTime: Long get() {
         return preferencesUser.getLong("pref_daily_session_start_time", 0)
     }
 
@@ -913,7 +913,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getDailyTotalSessionTime(): Int {
+    val dailyTotalSessionTime: Int get() {
         return preferencesUser.getInt("pref_daily_total_session_time", 0);
     }
 
@@ -922,7 +922,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getDailyCutterTotalTime(): Int {
+    val dailyCutterTotalTime: Int get() {
         return preferencesUser.getInt("pref_daily_cutter_total_time",0)
     }
 
@@ -931,7 +931,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getDailyCutterStartTime(): Long {
+    val dailyCutterStartTime: Long get() {
         return preferencesUser.getLong("pref_daily_cutter_start_time", 0)
     }
 
@@ -940,7 +940,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getDailyTimeReachedInvoked(): Boolean {
+    val dailyTimeReachedInvoked: Boolean get() {
         return preferencesUser.getBoolean("pref_daily_time_reached_invoked", false)
     }
 
@@ -950,7 +950,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSuperBundleMaxGameAttempt(): Int {
+    val superBundleMaxGameAttempt: Int get() {
         return preferencesUser.getInt("pref_super_bundle_max_game_attempt",0)
     }
 
@@ -968,7 +968,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getShowParentGate(): Boolean {
+    val showParentGate: Boolean get() {
         return preferencesUser.getBoolean("pref_show_parent_gate",false)
     }
 
@@ -977,7 +977,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getExceptionBundleGroups(): String {
+    val exceptionBundleGroups: String get() {
         return preferencesUser.getString("pref_exception_bundle_content_group","")!!
     }
 
@@ -986,7 +986,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getShowTallCards(): Boolean {
+    val showTallCards: Boolean get() {
         return preferencesUser.getBoolean("pref_show_tall_cards", false)
     }
 
@@ -1050,7 +1050,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getAppSessionCount(): Int {
+    val appSessionCount: Int get() {
         return preferencesUser.getInt("pref_app_session_count", 0);
     }
 
@@ -1161,7 +1161,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getImaUserType(): String {
+    val imaUserType: String get() {
         return preferencesUser.getString("pref_ima_user_type", "")!!
     }
 
@@ -1170,7 +1170,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getImaVideoPlayCount(): Int {
+    val imaVideoPlayCount: Int get() {
         return preferencesUser.getInt("pref_ima_video_play_count", 0)
     }
 
@@ -1198,7 +1198,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getParentMenu(): String {
+    val parentMenu: String get() {
         return preferencesUser.getString("pref_parent_zone_menu", "")!!
     }
 
@@ -1207,7 +1207,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getParentZoneAiReport(): String {
+    val parentZoneAiReport: String get() {
         return preferencesUser.getString("pref_parent_zone_menu_ai_report", "")!!
     }
 
@@ -1216,7 +1216,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getScanToLaunch(): Boolean {
+    val scanToLaunch: Boolean get() {
         return preferencesUser.getBoolean("pref_show_scan_to_launch", true)
     }
 
@@ -1263,7 +1263,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getSchoolList(): String {
+    val schoolList: String get() {
         return preferencesUser.getString("pref_school_list", "")!!
     }
 
@@ -1281,7 +1281,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getIsSchoolInternalGyaan(): Boolean {
+    val isSchoolInternalGyaan: Boolean get() {
         return preferencesUser.getBoolean("pref_is_school_internal_gyaan",true)
     }
 
@@ -1290,7 +1290,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getPaginationLimit(): Int {
+    val paginationLimit: Int get() {
         return preferencesUser.getInt("pref_pagination_limit", 1)
     }
 
@@ -1299,7 +1299,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getTeacherSettingsMenu(): String? {
+    val teacherSettingsMenu: String? get() {
         return preferencesUser.getString("pref_teacher_setting_menu", "")
     }
 
@@ -1307,7 +1307,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.putBoolean("pref_teacher_ai_report", showTeacherAiReport)
         editorUser!!.apply()
     }
-    fun getShowTeacherAiReport(): Boolean {
+    val showTeacherAiReport: Boolean get() {
         return preferencesUser.getBoolean("pref_teacher_ai_report", false)
     }
 
@@ -1316,7 +1316,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getCountryCode(): String {
+    val countryCode: String get() {
         return preferencesUser.getString("pref_countrycode","IN")!!
     }
 
@@ -1325,7 +1325,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getCountryId(): String {
+    val countryId: String get() {
         return preferencesUser.getString("pref_countryid","")!!
     }
 
@@ -1334,7 +1334,7 @@ class MySharedPreference(context: Context) {
         editorUser!!.apply()
     }
 
-    fun getAppVariantId(): String {
+    val appVariantId: String get() {
         return preferencesUser.getString("pref_appvairantid","YOUR_APP_VARIANT_ID")!!
     }
 

@@ -81,7 +81,7 @@ class NewPodiumItemFragment : Fragment(), SelectedPodium, View.OnClickListener {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_new_podium_item, container, false
         ) as FragmentNewPodiumItemBinding
-        isSoundClicked = preferenceManager.getSoundEnabled()
+        isSoundClicked = preferenceManager.soundEnabled
         getData()
         initViews()
         initMedia()

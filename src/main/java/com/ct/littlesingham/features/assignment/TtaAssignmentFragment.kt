@@ -220,7 +220,7 @@ class TtaAssignmentFragment : Fragment(), View.OnClickListener, VisibleItemPosit
         arguments?.let {
             assignmentId = it.getString("assignmentId", "")
             Logger.d(TAG, "Assignment Id : $assignmentId")
-            assignmentVM.getAssignment(assignmentId, preferenceManager.getNewProfileId())
+            assignmentVM.getAssignment(assignmentId, preferenceManager.newProfileId)
         }
     }
 
@@ -269,7 +269,7 @@ class TtaAssignmentFragment : Fragment(), View.OnClickListener, VisibleItemPosit
             }
         }
 
-        if (!preferenceManager.getTagName().isNullOrEmpty()) {
+        if (!preferenceManager.tagName.isNullOrEmpty()) {
             homeVM.refreshSchoolConfigData()
         }
     }

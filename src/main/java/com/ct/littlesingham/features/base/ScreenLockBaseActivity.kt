@@ -19,14 +19,14 @@ open class ScreenLockBaseActivity : AppCompatActivity() {
     }
     override fun onResume() {
         super.onResume()
-        if (preferenceManager.getPhoneLock()) {
+        if (preferenceManager.phoneLock) {
             EventBus.getDefault().post(AccessEvent.RemoveScreen)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (preferenceManager.getPhoneLock()) {
+        if (preferenceManager.phoneLock) {
             (applicationContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager).moveTaskToFront(
                 taskId.toInt(), 0
             )        }    }

@@ -30,7 +30,7 @@ class PZMenuVH(private val context: Context, val binding: PzMenuItemPlainBinding
             // Non-plain menus show only the banner image.
             binding.pzMenuTitle.visibility = View.GONE
             binding.pzMenuIcon.visibility = View.GONE
-            val tagName = preference.getTagName()
+            val tagName = preference.tagName
             if (tagName.isNullOrEmpty()) {
                 if (preference.showPremiumButton) {
                     if (preference.isUserPremium) {

@@ -111,13 +111,13 @@ class ParentZoneInboxActivity : AppCompatActivity() {
 
     private fun prepareInboxURL() {
         val mySharedPreference = MySharedPreference(this@ParentZoneInboxActivity)
-        val customerId = mySharedPreference.getCustomerId()
-        val profileId = mySharedPreference.getNewProfileId()
+        val customerId = mySharedPreference.customerId
+        val profileId = mySharedPreference.newProfileId
         val deviceOs = Build.VERSION.RELEASE
-        val countryCode = mySharedPreference.getCountryCode()
+        val countryCode = mySharedPreference.countryCode
         val schoolTag = intent.getStringExtra("schoolTag")
-        val auth = mySharedPreference.getAuthWithoutBearer()
-        val phoneNo = mySharedPreference.getPhoneNo()
+        val auth = mySharedPreference.authWithoutBearer
+        val phoneNo = mySharedPreference.phoneNo
 
         val inboxURL: String =
             ("https://evaluation.reports.example/parentHistory" +

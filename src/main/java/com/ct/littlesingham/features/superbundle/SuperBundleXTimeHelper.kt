@@ -19,7 +19,7 @@ class SuperBundleXTimeHelper(private val preferenceManager: MySharedPreference) 
     private var mIsTimerRunning: Boolean = false
     val scope = MainScope()
     private val superBundleTimeLimit = preferenceManager.getSuperBundleTimeLimit()
-    private val mSuperBundleStartDate = preferenceManager.getSuperBundleStartDate()
+    private val mSuperBundleStartDate = preferenceManager.superBundleStartDate
     var job: Job? = null
 
     fun startTimer() {

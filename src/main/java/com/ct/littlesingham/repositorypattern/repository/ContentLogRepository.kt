@@ -67,7 +67,7 @@ class ContentLogRepository(
             val requestBody = ContentStatusRequest(
                 0, preference.cgId.toInt(), gameStatus, levelText,
                 GlobalTask.currentLanguage,
-                spentTime, preference.getNewProfileId(), contentId, cName,
+                spentTime, preference.newProfileId, contentId, cName,
                 GlobalTask.deviceAttribute,
                 mSources
             )
@@ -122,7 +122,7 @@ class ContentLogRepository(
             val requestBody = ContentStatusRequest(
                 0, preference.cgId.toInt(), null , 0,
                 GlobalTask.currentLanguage, 0,
-                preference.getNewProfileId(), contentId,
+                preference.newProfileId, contentId,
                 cName, GlobalTask.deviceAttribute,
                 mSources, videoStatus = videoStatus, videoTimeSpent = timeSpent
             )

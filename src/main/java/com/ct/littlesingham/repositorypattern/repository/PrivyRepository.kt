@@ -21,7 +21,7 @@ class PrivyRepository(private val database: CGAppDatabase, private val preferenc
 
     fun refreshUserPrivileges(cgId: Long) {
         CGSubscription.fetchAndSavePrivileges(MyApplication.getmInstance().applicationContext,cgId.toString(),"1",
-            preference.getPhoneNo(),false
+            preference.phoneNo,false
         )
     }
 
@@ -35,7 +35,7 @@ class PrivyRepository(private val database: CGAppDatabase, private val preferenc
         val availableContentCards = privileges?.app ?: emptyList()
         val userPrivileges = privileges?.run {
             UserPrivilegeDB(
-                preference.getCgId().toInt(),
+                preference.cgId.toInt(),
                 pid,
                 null,
                 profiles,

@@ -50,7 +50,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
         }
 
     suspend fun getCurrentProfileDM(): ProfileDM? {
-        val profileDb = database.profileDao.getProfileByIdSingle(preference.getNewProfileId())
+        val profileDb = database.profileDao.getProfileByIdSingle(preference.newProfileId)
         if (profileDb != null)
             return profileDb.asDomainModel()
         return null
@@ -85,7 +85,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
                 preference.putName(name)
                 Logger.d(TAG, "profileUpdateRes: ${profileUpdateRes.data}")
                 refreshGuest(cgId)
-                CGSubscription.fetchAndSavePrivileges(MyApplication.getmInstance().applicationContext, preference.getCgId().toString(), "1", preference.getPhoneNo(), false)
+                CGSubscription.fetchAndSavePrivileges(MyApplication.getmInstance().applicationContext, preference.cgId.toString(), "1", preference.phoneNo, false)
                 return@withContext true
             }
             return@withContext false
@@ -100,7 +100,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
             if (profileAddRes is ApiResult.Success) {
                 Logger.d(TAG, "addProfile: ${profileAddRes.data}")
                 refreshGuest(cgId)
-                CGSubscription.fetchAndSavePrivileges(MyApplication.getmInstance().applicationContext, preference.getCgId().toString(), "1", preference.getPhoneNo(), false)
+                CGSubscription.fetchAndSavePrivileges(MyApplication.getmInstance().applicationContext, preference.cgId.toString(), "1", preference.phoneNo, false)
             }
             profileAddRes
         }
@@ -138,7 +138,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
     private suspend fun updateProfileImpl(age: Int, profileId: String, gender: String = "", name: String = "", cgId: Long, profilePic: String = ""): ApiResult<DefaultResponse> = try {
         val networkProfile = ProfileDTX(age = age, name = name, gender = gender, profilePic = profilePic, cgProfileId = cgId)
         val apiResult = CGNetwork.cgnetwork.updateProfile(
-            authToken = preference.getAuthWithBearer(),
+            authToken = preference.authWithBearer,
             profileId = profileId, networkProfile
         )
         ApiResult.Success(apiResult)
@@ -152,7 +152,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
 
         val profileDTX = ProfileDTX(age = age, name = name, gender = gender, profilePic = profilePic, cgProfileId = cgId)
         val profileRes = CGNetwork.cgnetwork.addProfile(
-            authToken = preference.getAuthWithBearer(),
+            authToken = preference.authWithBearer,
             profileDTX
         )
         Log.d(TAG,"addProfileImpl: $profileRes")
@@ -197,7 +197,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
                 // Fall back to the default profile when the selected one is no longer present
                 var updateDefaultProfile = true
                 res.forEach {
-                    if (preference.getNewProfileId() == it.id) {
+                    if (preference.newProfileId == it.id) {
                         updateDefaultProfile = false
                     }
                 }
@@ -233,7 +233,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
 
     private suspend fun getGuestImpl(cgId: Long): ApiResult<GuestRoot> = try {
         val apiResult = CGNetwork.cgnetwork.getGuest(
-            authToken = preference.getAuthWithBearer(),
+            authToken = preference.authWithBearer,
             cgCustomerId = cgId
         )
         ApiResult.Success(apiResult)

@@ -52,7 +52,7 @@ private val preference: MySharedPreference
     private fun refreshProfile() {
         viewModelScope.launch {
             try {
-                profileRepository.refreshGuest(preference.getCgId())
+                profileRepository.refreshGuest(preference.cgId)
             } catch (networkError: IOException) {
                 // Without a successful refresh the current profile is not loaded
                 return@launch

@@ -99,7 +99,7 @@ class LibraryFragment : Fragment() , GenTabItemClickListener,GenTileClickListene
     override fun onResume() {
         super.onResume()
         updateMedia()
-        val teacherLabel = if (preference.getCustomerIsTeacher()) {
+        val teacherLabel = if (preference.customerIsTeacher) {
             "LP Library Page"
         } else "homepage"
         lsEvents.screenView("LibraryFragment", null, null, 0,null, teacherLabel, null)
