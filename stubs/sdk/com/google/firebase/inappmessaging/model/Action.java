@@ -1,0 +1,14 @@
+// Stand-in for Firebase In-App Messaging's model.Action (served by no registry here): the clicked button's URL.
+package com.google.firebase.inappmessaging.model;
+
+public class Action {
+    private final String actionUrl;
+
+    public Action(String actionUrl) {
+        this.actionUrl = actionUrl;
+    }
+
+    public String getActionUrl() {
+        return actionUrl;
+    }
+}
