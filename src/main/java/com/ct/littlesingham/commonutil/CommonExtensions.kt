@@ -8,7 +8,7 @@ import android.view.View
 
 val Activity.rootView: View
     get() {
-        return findViewById(android.R.id.content)
+        return findViewById<View>(android.R.id.content)!!
     }
 
 fun Context.convertDpToPx(dp: Float): Float {
