@@ -1,11 +1,26 @@
 package com.ct.littlesingham.application;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 
+import com.ct.littlesingham.screenlock.di.UseCaseModuleKt;
+import com.facebook.FacebookSdk;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
+import java.io.File;
+
+import kotlin.Unit;
+
+import static org.koin.android.ext.koin.KoinExtKt.androidContext;
+import static org.koin.core.context.DefaultContextExtKt.startKoin;
+import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 
 public class MyApplication extends Application {
 
@@ -24,6 +39,33 @@ public class MyApplication extends Application {
         super.onCreate();
         mInstance = this;
         preference = new MySharedPreference(this);
+        // A new Application (as in each test) replaces the Koin of an earlier one
+        stopKoin();
+        startKoin(koin -> {
+            androidContext(koin, this);
+            // viewModelModule joins once LearningJourneyViewModel compiles (it waits for CGSubscription)
+            koin.modules(UseCaseModuleKt.getUseCaseModule());
+            return Unit.INSTANCE;
+        });
+        Fresco.initialize(this);
+        FirebaseApp.initializeApp(this);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        mMixpanel = MixpanelAPI.getInstance(this, mixpanelToken(), true);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        // Video cache of the players (CacheDataSource)
+        if (mSimpleCache != null) mSimpleCache.release();
+        mSimpleCache = new SimpleCache(new File(getCacheDir(), "media"),
+                new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024), new StandaloneDatabaseProvider(this));
+    }
+
+    // Project token, set as meta-data "mixpanel_token" in the manifest
+    private String mixpanelToken() {
+        try {
+            return getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA)
+                    .metaData.getString("mixpanel_token");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     public static MyApplication getmInstance() {

@@ -28,7 +28,7 @@ class LearningJourneyViewModel : ViewModel() {
     fun getContentGroup() {
         viewModelScope.launch(Dispatchers.IO)
         {
-            val list = privyRepo.getContentGroups()?.toMutableList()
+            val list = privyRepo.contentGroups?.toMutableList()
             viewModelScope.launch(Dispatchers.Main) {
                 privilegeContentGroupMLD.value = list
             }
@@ -47,7 +47,7 @@ class LearningJourneyViewModel : ViewModel() {
     fun getUpdatedContentGroup() {
         viewModelScope.launch(Dispatchers.IO)
         {
-            val list = privyRepo.getContentGroups()?.toMutableList()
+            val list = privyRepo.contentGroups?.toMutableList()
             viewModelScope.launch(Dispatchers.Main) {
                 updatedPrivilegeContentGroup.value = list
             }
