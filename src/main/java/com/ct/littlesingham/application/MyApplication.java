@@ -53,7 +53,6 @@ public class MyApplication extends Application {
         mMixpanel = MixpanelAPI.getInstance(this, mixpanelToken(), true);
         FacebookSdk.sdkInitialize(getApplicationContext());
         // Video cache of the players (CacheDataSource)
-        if (mSimpleCache != null) mSimpleCache.release();
         mSimpleCache = new SimpleCache(new File(getCacheDir(), "media"),
                 new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024), new StandaloneDatabaseProvider(this));
     }
