@@ -29,13 +29,13 @@ data class LJContentModel(
 
 // content type 1 is a game, anything else is a video
 fun LJContentModel.asDomainModel() = ContentDM(
-    contentId = contentId,
-    contenttitle = if (contentType == 1) gameTitle else videoTitle,
-    contentType = if (contentType == 1) "GAME" else "VIDEO",
-    videodescription = if (contentType == 1) gameParameter else videoParameter,
-    packageid = if (contentType == 1) null else iosUrl,
-    version = if (contentType == 1) null else videoDuration,
+    id = contentId,
+    externalTitle = if (contentType == 1) gameTitle else videoTitle,
+    type = if (contentType == 1) "GAME" else "VIDEO",
+    parameterName = if (contentType == 1) gameParameter else videoParameter,
+    videoAvcUrl = if (contentType == 1) null else iosUrl,
+    videoLength = if (contentType == 1) null else videoDuration,
     orientation = if (isPortrait == 1) "PORTRAIT" else "LANDSCAPE",
     tag = if (contentType == 1) url else null,
-    contentgroup = contentGroup.toString()
+    contentGroup = contentGroup.toString()
 )

@@ -4,23 +4,22 @@ import com.ct.littlesingham.repositorypattern.domain.ContentDM
 
 fun GenericZoneModel.asContentDM(): ContentDM {
     return ContentDM(
-        contentId = mainId,
-        contentType = tileType,
-        title = title,
-        paramName = parameterName,
-        minAge = minAge,
-        maxAge = maxAge,
+        id = mainId,
+        type = tileType,
+        externalTitle = title,
+        parameterName = parameterName,
+        ageMin = minAge,
+        ageMax = maxAge,
         orientation = if (isPortrait == 1) "PORTRAIT" else "LANDSCAPE",
         oldContentId = oldContentId,
-        avcHlsUrl = avcHlsUrl,
+        videoAvcUrl = avcHlsUrl,
         startTime = startTime,
         endTime = endTime,
-        url = url,
-        tassetGroupName = groupMapping,
-        iconUrl = iconUrl,
+        gameUrl = url,
+        contentGroup = groupMapping,
+        thumbnailUrl = iconUrl,
         // playlists are always accessible
         hasPrivilege = if (tileType == "PLAYLIST") true else hasPrivilege,
-        domain = domain,
-        source = "",
+        primaryDomain = domain,
     )
 }

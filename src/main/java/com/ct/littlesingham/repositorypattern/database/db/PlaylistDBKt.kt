@@ -27,9 +27,9 @@ fun PlaylistDB.asDomainModelList(propList : List<UIPropertiesDB>?): PlaylistDM {
         PlaylistDM(
             id = id,
             externalTitle = externalTitle ?: "",
-            playlistBgImage = playlistBgImage,
-            playlistIcon = playlistIcon,
-            playlistTitleColor = playlistTitleColor
+            bgImage = playlistBgImage,
+            icon = playlistIcon,
+            titleColor = playlistTitleColor
         )
     }
 }

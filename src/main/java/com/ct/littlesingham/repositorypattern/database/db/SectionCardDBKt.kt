@@ -27,31 +27,31 @@ fun SectionCardDB.asSingleDomainModel(
     val isActive = if (this.orientation == "PORTRAIT") 1 else 0
     val subHeading = sectionDB?.title
     return GenericZoneModel(
-        heading = this.title,
+        title = this.title,
         isVideo = isVideo,
-        gameUrl = gameUrl,
-        video = this.videoAvcUrl,
-        imageUrl = this.thumbnail,
-        source = this.parameterName,
+        url = gameUrl,
+        avcHlsUrl = this.videoAvcUrl,
+        iconUrl = this.thumbnail,
+        parameterName = this.parameterName,
         isActive = isActive,
-        sectionHeading = subHeading,
+        sectionName = subHeading,
         order = this.order,
-        ageGroupMin = this.ageMin,
-        ageGroupMax = this.ageMax,
+        minAge = this.ageMin,
+        maxAge = this.ageMax,
         startTime = this.startTime,
         endTime = this.endTime,
-        loadTime = this.loadTime?.toInt(),
-        contentGroup = this.contentGroup,
-        subPodiumId = -1,
-        cardUrl = this.primaryDomain,
-        cardType = this.cardType,
+        gameLoadTime = this.loadTime?.toInt(),
+        groupMapping = this.contentGroup,
+        themeId = -1,
+        domain = this.primaryDomain,
+        tileType = this.cardType,
         cardSize = this.cardSize,
-        cardID = this.oldContentId,
-        id = this.id,
+        oldContentId = this.oldContentId,
+        cardId = this.id,
         sectionId = this.sectionId,
-        contentId = this.contentid,
-        contentIdV2 = this.id,
-        isUnlocked = if (this.cardType == "PLAYLIST") true else isContentAccessible,
+        mainId = this.contentid,
+        tileId = this.id,
+        hasPrivilege = if (this.cardType == "PLAYLIST") true else isContentAccessible,
         playlistId = this.playlistId
     )
 }
@@ -77,13 +77,14 @@ fun SectionCardDB.asDomainModelList(
         }
     }
     return GenTabItem(
-        imgIconUrl = mSubpodiumIcon,
-        dialogBgImg = mSubPodiumDialogBg,
-        id = this.id,
-        label = this.title,
-        order = this.order,
-        isDefault = false,
-        playlistID = this.playlistId?:""
+        sectionIcon = mSubpodiumIcon,
+        sectionImage = mSubPodiumDialogBg,
+        btnImage = "", btnActiveImage = "",
+        sectionId = this.id,
+        sectionName = this.title,
+        sectionOrder = this.order,
+        isSelected = false,
+        playListId = this.playlistId?:""
     )
 }
 

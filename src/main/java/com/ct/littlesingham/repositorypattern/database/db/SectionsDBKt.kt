@@ -33,16 +33,16 @@ fun SectionsDB.asDomainModelList(
         }
     }
     return GenTabItem(
-        imgIconUrl = mSectionIcon,
-        normalImgUrl = mNormalImgUrl,
-        activeImgUrl = mActiveImgUrl,
-        dialogBgColor = mBackgroundImgUrl,
-        dialogBgImg = libraryBgImage,
-        id = this.id,
-        label = this.title!!,
-        order = this.order,
-        isDefault = false,
-        playlistID = ""
+        sectionIcon = mSectionIcon,
+        btnImage = mNormalImgUrl,
+        btnActiveImage = mActiveImgUrl,
+        sectionBgColor = mBackgroundImgUrl,
+        sectionImage = libraryBgImage,
+        sectionId = this.id,
+        sectionName = this.title!!,
+        sectionOrder = this.order,
+        isSelected = false,
+        playListId = ""
     )
 }
 
@@ -70,11 +70,11 @@ fun SectionsDB.asDomainModel(
         sectionId = this.id,
         pageId = this.pageId,
         title = this.title!!,
-        isDefault = this.recordStatus == 1,
-        ageGroupMax = this.ageMax!!,
-        ageGroupMin = this.ageMin!!,
-        podiumAnimationCenterUrl = podiumAnimationCenterUrl,
-        podiumAnimationImageUrl = podiumAnimationImageUrl,
+        recordStatus = this.recordStatus == 1,
+        ageMax = this.ageMax!!,
+        ageMin = this.ageMin!!,
+        animationCenterUrl = podiumAnimationCenterUrl,
+        animationImageUrl = podiumAnimationImageUrl,
         innerPodiumBackgroundImageUrl = innerPodiumBackgroundImageUrl,
         innerPodiumDialogImageUrl = innerPodiumDialogImageUrl,
         order = this.order,

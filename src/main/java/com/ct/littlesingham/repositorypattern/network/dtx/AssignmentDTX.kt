@@ -9,11 +9,11 @@ fun AssignmentResponse.asAssignmentDatabaseModel(
     return data?.assignments?.map {
         AssignmentDB(
             id = it.id,
-            asgmtCode = it.assignmentId,
-            asgmtId = it.ttaKidId,
-            attempted = it.isAttempted,
+            assignmentId = it.assignmentId,
+            ttaKidId = it.ttaKidId,
+            isAttempted = it.isAttempted,
             lastAttemptedAt = it.lastAttemptedAt,
-            completed = it.isCompleted,
+            isCompleted = it.isCompleted,
             isCompletedAt = it.isCompletedAt,
             contentId = it.contentId,
             startDate = it.startDate,
@@ -28,11 +28,11 @@ fun AssignmentResponse.asAssignmentDatabaseModel(
             recordStatus = if (it.content?.recordStatus == true) 1 else 0,
             generatedId = it.content?.generatedId,
             contentUid = it.content?.contentUid,
-            appVersion = it.content?.appVersionId,
+            appVersionId = it.content?.appVersionId,
             oldContentId = it.content?.oldContentId,
             tag = it.content?.tag,
             deactivatedAt = it.content?.deactivatedAt,
-            premium = it.content?.isPremium,
+            isPremium = it.content?.isPremium,
             status = it.content?.status,
             musicOnlyVideo = it.content?.musicOnlyVideo,
             videoAvcUrl = it.content?.contentAttribute?.videoAvcUrl,
@@ -59,7 +59,7 @@ fun AssignmentResponse.asAssignmentDatabaseModel(
 fun AssignmentResponse.getContent(): List<ContentDB>? {
     return data?.assignments?.map {
         ContentDB(
-            contentId = it.content?.id ?: "",
+            id = it.content?.id ?: "",
             type = it.content?.type ?: "",
             externalTitle = it.content?.externalTitle ?: "",
             parameterName = it.content?.parameterName ?: "",
@@ -68,7 +68,7 @@ fun AssignmentResponse.getContent(): List<ContentDB>? {
             orientation = it.content?.orientation ?: "LANDSCAPE",
             generatedId = it.content?.generatedId,
             contentUid = it.content?.contentUid,
-            appVersion = it.content?.appVersionId,
+            appVersionId = it.content?.appVersionId,
             oldContentId = it.content?.oldContentId,
             tag = it.content?.tag,
             deactivatedAt = it.content?.deactivatedAt,
@@ -87,7 +87,7 @@ fun AssignmentResponse.getContent(): List<ContentDB>? {
             gdDocumentUrl = it.content?.gdDocumentUrl,
             uploadedVideoLocation = it.content?.uploadedVideoLocation,
             recordStatus = if (it.content?.recordStatus == true) 1 else 0,
-            contentGroupIds = it.content?.contentGroups?.map { cg ->
+            contentGroup = it.content?.contentGroups?.map { cg ->
                 cg.old_content_group_id
             }?.toString()
         )

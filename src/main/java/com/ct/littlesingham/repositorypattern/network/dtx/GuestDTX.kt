@@ -51,9 +51,9 @@ fun GuestRoot.asProfileDatabaseModel(): List<ProfileDB> {
             age = it.age,
             deactivatedAt = it.deactivatedAt,
             recordStatus = if (it.recordStatus == true) 1 else 0,
-            createdAt = it.createdAt,
-            updatedAt = it.updatedAt,
-            customerID = it.customerId
+            created_at = it.createdAt,
+            updated_at = it.updatedAt,
+            customerId = it.customerId
         )
     }
 }

@@ -13,7 +13,7 @@ fun LayoutDestinationResponse.asPageDBModel(): List<PageDB>? {
                 val layoutData = data[0]
                 PageDB(
                     id = it.page.id ?: "",
-                    name = it.page.destinationType ?: "",
+                    destinationType = it.page.destinationType ?: "",
                     ageMin = layoutData.ageMin ?: 2,
                     ageMax = layoutData.ageMax ?: 17,
                     recordStatus = if (it.recordStatus == true) 1 else 0
@@ -34,7 +34,7 @@ fun LayoutDestinationResponse.asPageSections(): List<SectionsDB> {
             SectionsDB(
                 id = sections.section?.id ?: "",
                 order = order,
-                name = sections.section?.title ?: "",
+                title = sections.section?.title ?: "",
                 pageId = pages.page.id ?: "",
                 recordStatus = if (sections.recordStatus == true) 1 else 0,
                 ageMin = ageMin,
@@ -51,8 +51,8 @@ fun LayoutDestinationResponse.asPresentationProperties(): List<UIPropertiesDB> {
             sections.section!!.presentationProperties.map {
                 UIPropertiesDB(
                     id = it.id ?: "",
-                    name = it.attributeName ?: "",
-                    value = (it.attributeValue ?: ""),
+                    attributeName = it.attributeName ?: "",
+                    attributeValue = (it.attributeValue ?: ""),
                     sectionId = sections.section!!.id ?: "",
                 )
             }

@@ -22,7 +22,7 @@ fun PlaylistResponse.asPresentationProperties(): List<UIPropertiesDB>? {
             id = it.id!!,
             attributeName = it.attributeName!!,
             attributeValue = it.attributeValue!!,
-            playlistId = data?.id!!
+            playListId = data?.id!!
         )
     }
 }
@@ -60,11 +60,11 @@ fun PlaylistResponse.asContentDatabaseModel(): List<ContentDB>? {
             gdDocumentUrl = it.content?.gdDocumentUrl,
             partnerId = it.content?.partnerId,
             playlistId = data?.id,
-            thumbnails = if(it.content?.thumbnails!!.size > 0)  it.content?.thumbnails?.get(0)?.url else "",
-            oldContentGroupId = it.content?.contentGroups?.map { it.old_content_group_id }?.toString(),
-            order = it.order,
-            domain = it.content?.learningObjectives.getPrimaryDomainSubdomain().first,
-            subDomain = it.content?.learningObjectives.getPrimaryDomainSubdomain().second,
+            thumbnailUrl = if(it.content?.thumbnails!!.size > 0)  it.content?.thumbnails?.get(0)?.url else "",
+            contentGroup = it.content?.contentGroups?.map { it.old_content_group_id }?.toString(),
+            playlistOrder = it.order,
+            primaryDomain = getPrimaryDomainSubdomain(it.content?.learningObjectives).first,
+            primarySubdomain = getPrimaryDomainSubdomain(it.content?.learningObjectives).second,
             recordStatus = if (it.content?.recordStatus == true) 1 else 0
         )
     }
@@ -102,10 +102,10 @@ fun List<Content>.asDatabaseModel() : List<ContentDB> {
             uploadedVideoLocation = it.uploadedVideoLocation,
             gdDocumentUrl = it.gdDocumentUrl,
             partnerId = it.partnerId,
-            oldContentGroupId = it.contentGroups.map { it.old_content_group_id }.toString(),
-            thumbnails = if (it.thumbnails.size > 0) it.thumbnails[0].url else "",
-            domain = it.learningObjectives.getPrimaryDomainSubdomain().first,
-            subDomain = it.learningObjectives.getPrimaryDomainSubdomain().second,
+            contentGroup = it.contentGroups.map { it.old_content_group_id }.toString(),
+            thumbnailUrl = if (it.thumbnails.size > 0) it.thumbnails[0].url else "",
+            primaryDomain = getPrimaryDomainSubdomain(it.learningObjectives).first,
+            primarySubdomain = getPrimaryDomainSubdomain(it.learningObjectives).second,
             recordStatus = if (it.recordStatus == true) 1 else 0
         )
     }
@@ -141,7 +141,7 @@ fun Content.asDatabaseModel(): ContentDB {
         uploadedVideoLocation = this.uploadedVideoLocation,
         gdDocumentUrl = this.gdDocumentUrl,
         partnerId = this.partnerId,
-        thumbnails = if(this.thumbnails.size > 0) this.thumbnails[0].url else "",
+        thumbnailUrl = if(this.thumbnails.size > 0) this.thumbnails[0].url else "",
         recordStatus = if (this.recordStatus == true) 1 else 0
     )
 }

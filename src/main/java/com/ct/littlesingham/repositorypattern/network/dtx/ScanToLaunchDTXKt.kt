@@ -37,14 +37,13 @@ fun ScanToLaunchResponse.asContentDatabaseModel(): List<ContentDB>? {
             uploadedVideoLocation = it.uploadedVideoLocation,
             gdDocumentUrl = it.gdDocumentUrl,
             partnerId = it.partnerId,
-            contentIdText = it.id,
-            thumbnails = if(it.thumbnails.size > 0) it.thumbnails[0].url else "",
-            contentGroupIds = it.contentGroups.map { group ->
+            thumbnailUrl = if(it.thumbnails.size > 0) it.thumbnails[0].url else "",
+            contentGroup = it.contentGroups.map { group ->
                 group.old_content_group_id
             }.toString() ,
             recordStatus =  if (it.recordStatus == true) 1 else 0,
-            primaryDomainName = it.learningObjectives.getPrimaryDomainSubdomain().first,
-            primarySubDomainName = it.learningObjectives.getPrimaryDomainSubdomain().second
+            primaryDomain = getPrimaryDomainSubdomain(it.learningObjectives).first,
+            primarySubdomain = getPrimaryDomainSubdomain(it.learningObjectives).second
         )
     }
 }

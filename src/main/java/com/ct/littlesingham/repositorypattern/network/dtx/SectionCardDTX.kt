@@ -32,8 +32,8 @@ fun SectionResponse.getSectionCards(): List<SectionCardDB> {
             cardIcon = it.cardIcon,
             order = it.order ?: 1,
             thumbnail = it.thumbnail ?: "",
-            contentId = it.content?.id,
-            contentType = it.content?.type,
+            contentid = it.content?.id,
+            type = it.content?.type,
             externalTitle = it.content?.externalTitle,
             parameterName = it.content?.parameterName,
             orientation = it.content?.orientation,
@@ -51,15 +51,15 @@ fun SectionResponse.getSectionCards(): List<SectionCardDB> {
             grading = it.content?.contentAttribute?.grading,
             loadTime = it.content?.contentAttribute?.loadTime,
             gameSize = it.content?.gameSize,
-            contentGenre = it.content?.genreId,
+            genreId = it.content?.genreId,
             partnerId = it.content?.partnerId,
             playlistId = it.playlist?.id,
-            domainName = getPrimaryDomainSubdomain(it.content?.learningObjectives).first,
-            subdomainName = getPrimaryDomainSubdomain(it.content?.learningObjectives).second,
-            oldContentGroupIds = it.content?.contentGroups?.map { contentGroup ->
+            primaryDomain = getPrimaryDomainSubdomain(it.content?.learningObjectives).first,
+            primarySubdomain = getPrimaryDomainSubdomain(it.content?.learningObjectives).second,
+            contentGroup = it.content?.contentGroups?.map { contentGroup ->
                 contentGroup.old_content_group_id
             }?.toString(),
-            isRecordingDone = if (it.recordStatus == true) {
+            recordStatus = if (it.recordStatus == true) {
                 1
             } else {
                 0
@@ -79,19 +79,19 @@ fun SectionResponse.getContent(): List<ContentDB> {
                 id = content.id!!,
                 type = content.type!!,
                 externalTitle = content.externalTitle!!,
-                contentParameter = content.parameterName!!,
-                minGroup = content.ageMin!!,
-                maxGroup = content.ageMax!!,
+                parameterName = content.parameterName!!,
+                ageMin = content.ageMin!!,
+                ageMax = content.ageMax!!,
                 orientation = content.orientation!!,
                 generatedId = content.generatedId,
                 contentUid = content.contentUid,
                 appVersionId = content.appVersionId,
                 oldContentId = content.oldContentId,
                 tag = content.tag,
-                deletedAt = content.deactivatedAt,
+                deactivatedAt = content.deactivatedAt,
                 status = content.status,
                 musicOnlyVideo = content.musicOnlyVideo,
-                videoAVCUrl = content.contentAttribute?.videoAvcUrl,
+                videoAvcUrl = content.contentAttribute?.videoAvcUrl,
                 startTime = content.contentAttribute?.startTime,
                 endTime = content.contentAttribute?.endTime,
                 videoLength = content.contentAttribute?.videoLength,
@@ -99,17 +99,17 @@ fun SectionResponse.getContent(): List<ContentDB> {
                 grading = content.contentAttribute?.grading,
                 loadTime = content.contentAttribute?.loadTime,
                 gameSize = content.gameSize,
-                contentGenre = content.genreId,
+                genreId = content.genreId,
                 uploadedVideoLocation = content.uploadedVideoLocation,
                 gdDocumentUrl = content.gdDocumentUrl,
                 partnerId = content.partnerId,
-                oldContentGroupIds = content.contentGroups?.map { contentGroup ->
+                contentGroup = content.contentGroups?.map { contentGroup ->
                     contentGroup.old_content_group_id
                 }?.toString(),
-                baseAssetUrl = if (!content.thumbnails.isNullOrEmpty()) content.thumbnails?.get(0)?.url else "",
-                domainName = getPrimaryDomainSubdomain(learningObjectives = content.learningObjectives).first,
-                subdomainName = getPrimaryDomainSubdomain(learningObjectives = content.learningObjectives).second,
-                isRecordingDone = if (content.recordStatus == true) {
+                thumbnailUrl = if (!content.thumbnails.isNullOrEmpty()) content.thumbnails?.get(0)?.url else "",
+                primaryDomain = getPrimaryDomainSubdomain(learningObjectives = content.learningObjectives).first,
+                primarySubdomain = getPrimaryDomainSubdomain(learningObjectives = content.learningObjectives).second,
+                recordStatus = if (content.recordStatus == true) {
                     1
                 } else {
                     0
@@ -125,9 +125,9 @@ fun SectionResponse.getPlaylist(): List<PlaylistDB> {
         playlist?.let {
             PlaylistDB(
                 id = playlist.id!!,
-                title = playlist.externalTitle ?: "",
-                maxGroup = playlist.ageMax ?: 0,
-                minGroup = playlist.ageMin ?: 0
+                externalTitle = playlist.externalTitle ?: "",
+                ageMax = playlist.ageMax ?: 0,
+                ageMin = playlist.ageMin ?: 0
             )
         }
     }
@@ -142,7 +142,7 @@ fun SectionResponse.asPresentationProperties(): List<UIPropertiesDB> {
                 attributeName = presentationPropertiesDto.attributeName!!,
                 attributeValue = presentationPropertiesDto.attributeValue!!,
                 sectionId = it.sectionId!!,
-                referenceId = it.referenceId!!
+                playListId = it.referenceId!!
             )
         }
     }

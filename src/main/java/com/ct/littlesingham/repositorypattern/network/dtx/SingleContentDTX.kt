@@ -41,7 +41,7 @@ fun SingleContentResponse.asContentDatabaseModel(): ContentDB {
         id = id,
         type = type,
         externalTitle = externalTitle,
-        externalDescription = parameterName,
+        parameterName = parameterName,
         ageMin = ageMin,
         ageMax = ageMax,
         orientation = orientation,
@@ -66,11 +66,10 @@ fun SingleContentResponse.asContentDatabaseModel(): ContentDB {
         uploadedVideoLocation = uploadedVideoLocation,
         gdDocumentUrl = gdDocumentUrl,
         partnerId = partnerId,
-        gridGroupIds = gridGroupIds,
-        refId = refId,
+        contentGroup = gridGroupIds,
         thumbnailUrl = thumbnailUrl,
-        domainId = domainId,
-        subdomainId = subdomainId,
-        isLOLinked = isLOLinked
+        primaryDomain = domainId,
+        primarySubdomain = subdomainId,
+        recordStatus = isLOLinked
     )
 }
