@@ -36,6 +36,6 @@ fun LJContentModel.asDomainModel() = ContentDM(
     videoAvcUrl = if (contentType == 1) null else iosUrl,
     videoLength = if (contentType == 1) null else videoDuration,
     orientation = if (isPortrait == 1) "PORTRAIT" else "LANDSCAPE",
-    tag = if (contentType == 1) url else null,
+    gameUrl = if (contentType == 1) url else null,
     contentGroup = contentGroup.toString()
 )

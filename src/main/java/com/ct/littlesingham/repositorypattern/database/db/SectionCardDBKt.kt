@@ -33,7 +33,7 @@ fun SectionCardDB.asSingleDomainModel(
         avcHlsUrl = this.videoAvcUrl,
         iconUrl = this.thumbnail,
         parameterName = this.parameterName,
-        isActive = isActive,
+        isPortrait = isActive,
         sectionName = subHeading,
         order = this.order,
         minAge = this.ageMin,
