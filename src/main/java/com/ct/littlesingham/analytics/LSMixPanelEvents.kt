@@ -78,7 +78,7 @@ object LSMixPanelEvents {
         try {
             val mixPanelInstance = getmMixpanel()
             val prefsObj = MySharedPreference(getmInstance())
-            val planTitleMicroList = TextUtils.split(prefsObj.microPlanTitleList, ",").toList()
+            val planTitleMicroList = TextUtils.split(prefsObj.getMicroPlanTitleList(), ",").toList()
             if (planTitleMicroList.isNotEmpty()) {
                 var i = 0
                 for (microText in planTitleMicroList) {
@@ -89,7 +89,7 @@ object LSMixPanelEvents {
                 }
             } else {
                 Log.d(TAG, "MicroPlans Empty")
-                val microListSize = prefsObj.microPlanTitleListSize
+                val microListSize = prefsObj.getMicroPlanTitleListSize()
                 if (microListSize > 0) {
                     // Blank out micro plan titles that are still registered as super properties
                     for (i in 0 until microListSize) {

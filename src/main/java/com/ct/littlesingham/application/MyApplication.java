@@ -6,6 +6,8 @@ import android.media.MediaPlayer;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import com.singular.sdk.Singular;
+import com.singular.sdk.SingularConfig;
 
 public class MyApplication extends Application {
 
@@ -24,6 +26,7 @@ public class MyApplication extends Application {
         super.onCreate();
         mInstance = this;
         preference = new MySharedPreference(this);
+        Singular.init(this, new SingularConfig("", "")); // API key and secret are not in the decompiled source
     }
 
     public static MyApplication getmInstance() {
