@@ -13,6 +13,8 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import com.singular.sdk.Singular;
+import com.singular.sdk.SingularConfig;
 
 import java.io.File;
 
@@ -55,6 +57,7 @@ public class MyApplication extends Application {
         // Video cache of the players (CacheDataSource)
         mSimpleCache = new SimpleCache(new File(getCacheDir(), "media"),
                 new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024), new StandaloneDatabaseProvider(this));
+        Singular.init(this, new SingularConfig("", "")); // API key and secret are not in the decompiled source
     }
 
     // Project token, set as meta-data "mixpanel_token" in the manifest
@@ -65,7 +68,6 @@ public class MyApplication extends Application {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
-    }
 
     public static MyApplication getmInstance() {
         return mInstance;
