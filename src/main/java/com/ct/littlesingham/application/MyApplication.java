@@ -68,6 +68,7 @@ public class MyApplication extends Application {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
 
     public static MyApplication getmInstance() {
         return mInstance;
