@@ -44,7 +44,7 @@ class CustomActiveScrollListener (val visibleItemPositionListener: VisibleItemPo
             val visibleItemCount = layoutManager.childCount
             val totalItemCount = layoutManager.itemCount
             val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
-            if (!assignmentVM.isAssignmentLoading()) {
+            if (!assignmentVM.isAssignmentLoading) {
                 if ((visibleItemCount + pastVisibleItems) >= totalItemCount)
                 {
                     Logger.d(
