@@ -136,7 +136,7 @@ class PodiumVM(application: Application, preference: MySharedPreference) : Andro
 
                 Log.d(TAG, "refreshDataFromRepository() sections: $sections")
 
-                for (i  in 0 until sections?.size ?: 0){
+                for (i  in 0 until (sections?.size ?: 0)){
                     Log.d(TAG, "refreshDataFromRepository() sections?.get(i): ${sections?.get(i)}")
                     val sectionID = sections?.get(i)?.sectionId
                     Log.d(TAG, "refreshDataFromRepository() sectionID: $sectionID")
@@ -171,7 +171,7 @@ class PodiumVM(application: Application, preference: MySharedPreference) : Andro
 
     @Suppress("UNCHECKED_CAST")
     class Factory(private val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(PodiumVM::class.java)) {
                 return PodiumVM(app, MySharedPreference(app)) as T
             }

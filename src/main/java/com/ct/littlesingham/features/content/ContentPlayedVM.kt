@@ -36,7 +36,7 @@ class ContentPlayedVM(application: Application) : AndroidViewModel(application) 
 
     fun insertContentPlayed(contentPlayedDM: ContentPlayedDM) {
         viewModelScope.launch {
-            val db = contentPlayedDM.asDatabaseModel(contentPlayedDM)
+            val db = contentPlayedDM.asDatabaseModel()
             contentPlayedRepository.insertContentPlayed(db)
         }
     }

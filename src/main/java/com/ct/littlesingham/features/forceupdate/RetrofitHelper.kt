@@ -7,7 +7,7 @@ object RetrofitHelper {
     fun getInstance(): Retrofit {
         val file = RetroFitHelperFile()
         return Retrofit.Builder()
-                .baseUrl(file.getProdEndpoint())
+                .baseUrl(System.getProperty("littlesingham.forceupdate.baseUrl", file.getProdEndpoint()))
                 .client(file.getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

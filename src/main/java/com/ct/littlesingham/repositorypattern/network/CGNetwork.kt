@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object CGNetwork {
 
-    var baseURL = "https://api.service.example/api/V1/"
+    var baseURL: String = System.getProperty("littlesingham.cg.baseUrl", "https://api.service.example/api/V1/")
 
     val interceptor = HttpLoggingInterceptor().also {
         it.level = HttpLoggingInterceptor.Level.HEADERS

@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object CGNetworkVeniso {
-    var baseURL = "https://pay.kidsapp.example/"
+    var baseURL: String = System.getProperty("littlesingham.veniso.baseUrl", "https://pay.kidsapp.example/")
 
     /**
      * Create retrofit object

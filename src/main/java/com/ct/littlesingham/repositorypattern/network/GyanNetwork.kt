@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object GyanNetwork {
-    var baseURL = "https://content-api.learnapp.example/api/gyan/V1/"
+    var baseURL: String = System.getProperty("littlesingham.gyan.baseUrl", "https://content-api.learnapp.example/api/gyan/V1/")
 
     /**
      * Create retrofit object

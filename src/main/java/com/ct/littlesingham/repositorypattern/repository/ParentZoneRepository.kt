@@ -52,8 +52,7 @@ class ParentZoneRepository(
             val jsonStr =
                 BufferedReader(InputStreamReader(appVideoStream, Charsets.UTF_8)).use { it.readText() }
             val correlation = Gson().fromJson(jsonStr, Content::class.java)
-            asDomainModel(
-                correlation.asDatabaseModel(),
+            correlation.asDatabaseModel().asDomainModel(
                 database.userPrivilegeDao.privilege,
                 preference.exceptionBundleGroups
             )
@@ -62,8 +61,7 @@ class ParentZoneRepository(
     suspend fun getContentFromJSon(json: String): ContentDM =
         withContext(Dispatchers.IO) {
             val correlation = Gson().fromJson(json, Content::class.java)
-            asDomainModel(
-                correlation.asDatabaseModel(),
+            correlation.asDatabaseModel().asDomainModel(
                 database.userPrivilegeDao.privilege,
                 preference.exceptionBundleGroups
             )

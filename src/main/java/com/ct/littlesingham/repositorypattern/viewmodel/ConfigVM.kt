@@ -74,7 +74,7 @@ class ConfigVM(application: Application) : AndroidViewModel(application) {
 
 
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ConfigVM::class.java)) {
                 @Suppress("UNCHECKED_CAST")
                 return ConfigVM(app) as T

@@ -70,7 +70,7 @@ class ContentVM(application: Application) : AndroidViewModel(application) {
     }
 
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(ContentVM::class.java)) {
                 @Suppress("UNCHECKED_CAST")
                 return ContentVM(app) as T

@@ -1,0 +1,12 @@
+package com.ct.littlesingham.repositorypattern.network.dtx
+
+import com.google.gson.annotations.SerializedName
+
+data class TeacherResponse(
+    @SerializedName("success")
+    var success: Boolean? = null,
+    @SerializedName("date")
+    var date: String? = null,
+    @SerializedName("data")
+    var data: TeacherData? = null
+)

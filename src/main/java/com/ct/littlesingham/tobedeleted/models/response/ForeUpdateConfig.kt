@@ -1,0 +1,5 @@
+package com.ct.littlesingham.tobedeleted.models.response
+
+data class ForeUpdateConfig(
+  val appVersion: String
+)
