@@ -34,7 +34,7 @@ class AssignmentRepository(
     /**
      * used to access the Assignment data from the database.
      */
-    suspend fun getAssignment(id: String, profileId: String): AssignmentDM =
+    suspend fun getAssignment(id: String, profileId: String): AssignmentDM? =
         withContext(Dispatchers.IO, AssignmentRepositoryGetAssignmentClosure2(id, profileId, this))
 
     /**

@@ -40,10 +40,10 @@ fun TeacherResponse.getAcademicYearClasses(): List<TeacherAcademicYearClassesDB>
                 id = classes.id,
                 userId = classes.userId,
                 academicYearId = classes.academicYear?.name,
-                class_id = classes.grade?.id,
-                className = classes.grade?.name,
-                section_id = classes.academicClass?.id,
-                sectionName = classes.academicClass?.name,
+                gradeId = classes.grade?.id,
+                gradeName = classes.grade?.name,
+                gradeClassId = classes.academicClass?.id,
+                gradeClassName = classes.academicClass?.name,
             )
         }
     }.flatten()
@@ -56,7 +56,7 @@ fun TeacherResponse.getTeacherSchools(): List<TeacherSchoolsDB> {
                 schoolId = users.schoolId,
                 userId = users.userId,
                 userType = users.userType,
-                branchCode = users.school?.schoolName,
+                schoolTag = users.school?.schoolTag,
                 schoolName = users.school?.schoolName,
             )
         }
@@ -70,9 +70,9 @@ fun TeacherResponse.getTeacherBranch(): List<TeacherBranchDB> {
                 id = users.id,
                 userId = users.userId,
                 branchId = users.branch?.id,
-                branchType = users.userType,
-                branchCode = users.branch?.name,
-                branchName = users.branch?.displayName
+                userType = users.userType,
+                branchName = users.branch?.name,
+                branchDisplayName = users.branch?.displayName
             )
         }
     }.flatten()
@@ -84,9 +84,9 @@ fun TeacherResponse.getTeacherSchoolTags(): List<TeacherGyanSchoolTagsDB> {
         it.schoolUsers!!.map { users ->
             users.school?.gyanSchoolTags!!.map { tags ->
                 TeacherGyanSchoolTagsDB(
-                    schoolId = tags.tagId,
-                    type = tags.tagType ?: "",
-                    schoolName = users.schoolId,
+                    tagId = tags.tagId,
+                    tagType = tags.tagType ?: "",
+                    schoolId = users.schoolId,
                     userId = users.userId
                 )
             }
