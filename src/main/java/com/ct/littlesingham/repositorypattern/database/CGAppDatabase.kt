@@ -1,6 +1,8 @@
 package com.ct.littlesingham.repositorypattern.database
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
 import com.ct.littlesingham.repositorypattern.database.dao.AssignmentDao
 import com.ct.littlesingham.repositorypattern.database.dao.ContentDao
@@ -20,21 +22,31 @@ import com.ct.littlesingham.repositorypattern.database.dao.TeacherGyanSchoolTags
 import com.ct.littlesingham.repositorypattern.database.dao.TeacherSchoolDao
 import com.ct.littlesingham.repositorypattern.database.dao.UIPropertiesDao
 import com.ct.littlesingham.repositorypattern.database.dao.UserPrivilegeDao
+import com.ct.littlesingham.repositorypattern.database.db.*
 
+@Database(
+    entities = [CustomerDB::class, ProfileDB::class, ProfileProgressDB::class, GuestDB::class, PageDB::class,
+        SectionsDB::class, SectionCardDB::class, ContentDB::class, PlaylistDB::class, UIPropertiesDB::class,
+        ThumbnailDB::class, UserPrivilegeDB::class, AssignmentDB::class, ContentPlayedDB::class, TagDB::class,
+        TeacherDB::class, TeacherBranchDB::class, TeacherSchoolsDB::class, TeacherAcademicYearClassesDB::class,
+        TeacherGyanSchoolTagsDB::class],
+    version = 4, exportSchema = false
+)
+@TypeConverters(Converters::class)
 abstract class CGAppDatabase : RoomDatabase() {
-    abstract fun getLayoutDestinationDao(): SectionDao
-    abstract fun getUiPropertiesDao(): UIPropertiesDao
-    abstract fun getSectionCardDao(): SectionCardDao
-    abstract fun getProfileDao(): ProfileDao
-    abstract fun getPlaylistDao(): PlaylistDao
-    abstract fun getTagDao(): TagDao
-    abstract fun getAssignmentDao(): AssignmentDao
-    abstract fun getContentPlayedDao(): ContentPlayedDao
-    abstract fun getContentDao(): ContentDao
-    abstract fun getProfileProgressDao(): ProfileProgressDao
-    abstract fun getGuestDao(): GuestDao
-    abstract fun getCustomerDao(): CustomerDao
-    abstract fun getUserPrivilegeDao(): UserPrivilegeDao
+    abstract val layoutDestinationDao: SectionDao
+    abstract val uiPropertiesDao: UIPropertiesDao
+    abstract val sectionCardDao: SectionCardDao
+    abstract val profileDao: ProfileDao
+    abstract val playlistDao: PlaylistDao
+    abstract val tagDao: TagDao
+    abstract val assignmentDao: AssignmentDao
+    abstract val contentPlayedDao: ContentPlayedDao
+    abstract val contentDao: ContentDao
+    abstract val profileProgressDao: ProfileProgressDao
+    abstract val guestDao: GuestDao
+    abstract val customerDao: CustomerDao
+    abstract val userPrivilegeDao: UserPrivilegeDao
     abstract fun getTeacherBranchDao(): TeacherBranchDao
     abstract fun getTeacherSchoolDao(): TeacherSchoolDao
     abstract fun getTeacherAcadYearClassesDao(): TeacherAcadYearClassesDao

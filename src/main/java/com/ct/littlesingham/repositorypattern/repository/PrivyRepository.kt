@@ -60,12 +60,12 @@ class PrivyRepository(private val database: CGAppDatabase, private val preferenc
         coroutineScope {
             // Clear the stored privileges before saving the new ones
             withContext(Dispatchers.IO) {
-                database.getUserPrivilegeDao().deleteAll()
+                database.userPrivilegeDao.deleteAll()
                 Logger.d(TAG, "deleted")
             }
             userPrivileges?.let {
                 Logger.d(TAG, "inserting: $it")
-                database.getUserPrivilegeDao().insertPrivilege(userPrivileges)
+                database.userPrivilegeDao.insertPrivilege(userPrivileges)
                 Logger.d(TAG, "inserted")
             } ?: run {
                 Logger.d(TAG, "privilege not inserted")
@@ -76,11 +76,11 @@ class PrivyRepository(private val database: CGAppDatabase, private val preferenc
     val contentGroups: List<String>?
         get() {
             Logger.d(TAG, "getcontentgrp")
-            return database.getUserPrivilegeDao().getContentGroups()?.contentGroup
+            return database.userPrivilegeDao.getContentGroups()?.contentGroup
         }
     val screenLockCount: Int
-    get() = database.getUserPrivilegeDao().getScreenLockCount() ?: 0
+    get() = database.userPrivilegeDao.getScreenLockCount() ?: 0
 
     val privilege: UserPrivilegeDB?
-    get() = database.getUserPrivilegeDao().getPrivilege()
+    get() = database.userPrivilegeDao.getPrivilege()
 }

@@ -16,23 +16,23 @@ interface ContentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertContent(contents: ContentDB)
 
-    @Query("SELECT * FROM tbl_content WHERE id = :id")
+    @Query("select * from ContentDB where id = :id and recordStatus = 1")
     suspend fun getContent(id: String): ContentDB?
 
-    @Query("SELECT * FROM tbl_content")
+    @Query("select * from ContentDB where recordStatus = 1")
     fun getAllContent(): LiveData<List<ContentDB>>
 
-    @Query("SELECT * FROM tbl_content WHERE isNewlyAdded = 1 and id in (SELECT items FROM tbl_playlist where playlistId == :playlistId)")
+    @Query("select * from ContentDB where playlistId = :playlistId and recordStatus = 1 order by playlistOrder asc")
     suspend fun getNewlyAddedForPlaylistId(playlistId: String):List<ContentDB>
 
-    @Query("SELECT * FROM tbl_content WHERE id in (SELECT items FROM tbl_playlist where playlistId == :playlistId) and lo_tags COLLATE NOCASE LIKE '%'||:age||'%' COLLATE NOCASE ORDER BY id COLLATE NOCASE ASC")
+    @Query("select * from ContentDB where playlistId = :playlistId and ageMin <= :age and ageMax >= :age and recordStatus = 1 order by playlistOrder asc")
     suspend fun getContentForPlaylistId(playlistId: String, age : Int) : List<ContentDB>
 
-    @Query("SELECT * FROM tbl_content WHERE id in (SELECT items FROM tbl_playlist where playlistId == :sectionId) and lo_tags COLLATE NOCASE LIKE '%'||:age||'%' COLLATE NOCASE ORDER BY id COLLATE NOCASE ASC")
+    @Query("SELECT cdb.* FROM contentdb cdb JOIN sectioncarddb scdb ON cdb.playListId = scdb.playListId WHERE scdb.sectionId = :sectionId AND cdb.ageMin <= :age AND cdb.ageMax >= :age AND cdb.recordStatus = 1 ORDER BY scdb.`order`, cdb.playlistOrder ASC")
     fun getContentDataForSectionId(sectionId: String, age: Int): List<ContentDB>
 
 
-    @Query("SELECT * FROM tbl_content WHERE id in (:contentId) AND status = 1")
+    @Query("select * from ContentDB where id = :contentId and recordStatus = 1")
     suspend fun getContentForId(contentId: String) : List<ContentDB>
 
 }

@@ -12,16 +12,16 @@ interface ContentPlayedDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(contentPlayedDB: ContentPlayedDB)
 
-    @Query("SELECT COUNT(*) FROM tbl_content_played WHERE contentId = :contentId And profileId = :profileId" )
+    @Query("SELECT COUNT(*) FROM ContentPlayedDB WHERE contentId = :contentId And profileId = :profileId" )
     suspend fun getPlayedCount(contentId: String?, profileId: String?) : Int
 
-    @Query("SELECT * FROM tbl_content_played WHERE contentId =:contentId And profileId = :profileId")
+    @Query("SELECT * FROM ContentPlayedDB WHERE contentId =:contentId And profileId = :profileId")
     fun getContentPlayed( contentId: String?,
                           profileId: String?): ContentPlayedDB
 
-    @Query("SELECT COUNT(*) FROM tbl_content_played WHERE profileId =:profileId")
+    @Query("SELECT COUNT(*) FROM ContentPlayedDB WHERE profileId =:profileId")
     suspend fun getTotalVideoPlayedCount(profileId: String?): Int
 
-    @Query("UPDATE tbl_content_played SET level = :level WHERE contentId = :contentId And profileId = :profileId")
+    @Query("UPDATE ContentPlayedDB SET level = :level WHERE contentId = :contentId And profileId = :profileId")
     suspend fun updateContentPlayedLevel(contentId: String?, profileId: String?, level: Int)
 }

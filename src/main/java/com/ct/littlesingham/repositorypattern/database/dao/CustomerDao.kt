@@ -13,9 +13,9 @@ interface CustomerDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(customer: CustomerDB)
 
-    @Query("SELECT * FROM tbl_customer")
+    @Query("SELECT * FROM CustomerDB")
     fun getCustomer(): LiveData<List<CustomerDB>>
 
-    @Query("DELETE FROM tbl_customer")
+    @Query("DELETE FROM CustomerDB")
     suspend fun deleteAll()
 }

@@ -12,9 +12,9 @@ interface GuestDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(guestDB: GuestDB)
 
-    @Query("SELECT * FROM tbl_guest")
+    @Query("SELECT * FROM GuestDB")
     fun getGuest(): LiveData<List<GuestDB>>
 
-    @Query("DELETE FROM tbl_guest")
+    @Query("DELETE FROM GuestDB")
     suspend fun deleteAll()
 }

@@ -15,9 +15,9 @@ interface PlaylistDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPlaylist(playlist: PlaylistDB)
 
-    @Query("SELECT * FROM tbl_playlist WHERE playlistId = :playlistId")
+    @Query("SELECT * FROM PlaylistDB WHERE id = :playlistId")
     fun getPlaylistWithId(playlistId: String): PlaylistDB
 
-    @Query("SELECT * FROM tbl_playlist")
+    @Query("SELECT * FROM PlaylistDB")
     fun getAllPlaylist(): List<PlaylistDB>
 }

@@ -14,7 +14,7 @@ interface ProfileDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(profiles: List<ProfileDB>)
 
-    @Query("DELETE FROM tbl_profile")
+    @Query("DELETE FROM ProfileDB")
     suspend fun deleteAll()
 
     @Transaction
@@ -23,18 +23,18 @@ interface ProfileDao {
         insertAll(profiles)
     }
 
-    @Query("SELECT * FROM tbl_profile WHERE isDefault = 1")
+    @Query("SELECT * FROM ProfileDB ORDER BY created_at LIMIT 1")
     fun getProfileDefault(): ProfileDB
 
-    @Query("SELECT * FROM tbl_profile")
+    @Query("SELECT * FROM ProfileDB")
     fun getProfile(): LiveData<List<ProfileDB>>
 
-    @Query("SELECT * FROM tbl_profile WHERE id = :id")
+    @Query("SELECT * FROM ProfileDB WHERE id = :id")
     fun getProfileByIdNow(id: String): ProfileDB?
 
-    @Query("SELECT * FROM tbl_profile WHERE id = :id")
+    @Query("SELECT * FROM ProfileDB WHERE id = :id")
     fun getProfileById(id: String): LiveData<ProfileDB>?
 
-    @Query("SELECT * FROM tbl_profile WHERE id = :id")
+    @Query("SELECT * FROM ProfileDB WHERE id = :id")
     suspend fun getProfileByIdSingle(id: String): ProfileDB
 }

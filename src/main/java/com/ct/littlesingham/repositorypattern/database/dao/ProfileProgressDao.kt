@@ -13,12 +13,12 @@ interface ProfileProgressDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(profileProgress: List<ProfileProgressDB>)
 
-    @Query("DELETE FROM tbl_profile_progress")
+    @Query("DELETE FROM ProfileProgressDB")
     suspend fun deleteAll()
 
-    @Query("SELECT * FROM tbl_profile_progress")
+    @Query("SELECT * FROM ProfileProgressDB")
     fun getProfileProgress(): LiveData<List<ProfileProgressDB>>
 
-    @Query("SELECT * FROM tbl_profile_progress WHERE profileId = :profileId")
+    @Query("SELECT * FROM ProfileProgressDB WHERE profileId = :profileId")
     suspend fun getProfileProgressByProfileId(profileId: String): List<ProfileProgressDB>
 }

@@ -20,20 +20,20 @@ interface SectionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPages(pages: List<PageDB>)
 
-    @Query("SELECT * FROM tbl_section")
+    @Query("SELECT * FROM SectionsDB")
     fun getPageSections(): LiveData<List<SectionsDB>>
 
-    @Query("SELECT * FROM tbl_section WHERE sectionId ==:sectionId")
+    @Query("SELECT * FROM SectionsDB WHERE id ==:sectionId")
     fun getSectionDBSingle(sectionId: String): SectionsDB?
 
-    @Query("SELECT * FROM page")
+    @Query("SELECT * FROM PageDB")
     fun getPage(): LiveData<List<PageDB>>
 
-    @Query("SELECT * FROM tbl_section WHERE destination == :destination AND lo_tags COLLATE NOCASE LIKE '%'||:age||'%' COLLATE NOCASE")
+    @Query("SELECT sdb.* FROM SectionsDB sdb JOIN PageDB ON sdb.pageId == PageDB.id WHERE destinationType == :destination AND sdb.ageMax >= :age AND sdb.ageMin <= :age AND PageDB.ageMax >= :age AND PageDB.ageMin <= :age AND sdb.recordStatus = 1 AND PageDB.recordStatus = 1 ORDER BY sdb.`order`")
     suspend fun getPageSectionsForDestination(destination: String, age: Int): List<SectionsDB>
 
 
-    @Query("SELECT * FROM tbl_section WHERE destinationId == :destination AND lo_tags COLLATE NOCASE LIKE '%'||:age||'%' COLLATE NOCASE")
+    @Query("SELECT * FROM SectionsDB WHERE pageId == :destination AND ageMax >= :age AND ageMin <= :age AND recordStatus = 1 ORDER BY `order`")
     suspend fun getPageSectionsForDestinationForId(destination: String, age: Int): List<SectionsDB>
 
 

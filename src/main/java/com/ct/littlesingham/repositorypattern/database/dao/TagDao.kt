@@ -19,12 +19,12 @@ interface TagDao {
         insertAll(tags)
     }
 
-    @Query("SELECT * FROM tbl_tag WHERE profileId = :profileId")
+    @Query("SELECT * FROM TagDB WHERE profileId = :profileId")
     fun getTag(profileId: String): TagDB?
 
-    @Query("SELECT * FROM tbl_tag WHERE profileId = :profileId")
+    @Query("SELECT * FROM TagDB WHERE profileId = :profileId")
     suspend fun getSuspendedTag(profileId: String): TagDB?
 
-    @Query("DELETE FROM tbl_tag")
+    @Query("DELETE FROM TagDB")
     suspend fun deleteAll()
 }

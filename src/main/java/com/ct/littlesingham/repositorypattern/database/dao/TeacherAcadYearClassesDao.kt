@@ -15,12 +15,12 @@ interface TeacherAcadYearClassesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTeacherAcademicYearClassesDB(teacherAcademicYearClassesDB: TeacherAcademicYearClassesDB)
 
-    @Query("SELECT * FROM tbl_teacher_academic_year_classes")
+    @Query("SELECT * FROM TeacherAcademicYearClassesDB")
     fun getAcademicYearClasses(): TeacherAcademicYearClassesDB
 
-    @Query("SELECT * FROM tbl_teacher_academic_year_classes WHERE userId = :userId")
+    @Query("SELECT * FROM TeacherAcademicYearClassesDB WHERE userId = :userId")
     fun getAllAcademicYearClasses(userId: String): List<TeacherAcademicYearClassesDB>
 
-    @Query("DELETE FROM tbl_teacher_academic_year_classes")
+    @Query("DELETE FROM TeacherAcademicYearClassesDB")
     suspend fun deleteAll()
 }

@@ -14,12 +14,12 @@ interface TeacherBranchDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTeacherBranch(teacherBranchDB: TeacherBranchDB)
 
-    @Query("SELECT * FROM tbl_teacher_branch")
+    @Query("SELECT * FROM TeacherBranchDB")
     fun getTeacherBranch(): TeacherBranchDB
 
-    @Query("SELECT * FROM tbl_teacher_branch WHERE userId = :userId")
+    @Query("SELECT * FROM TeacherBranchDB WHERE userId = :userId")
     fun getTeacherBranchById(userId: String): List<TeacherBranchDB>
 
-    @Query("DELETE FROM tbl_teacher_branch")
+    @Query("DELETE FROM TeacherBranchDB")
     suspend fun deleteAll()
 }

@@ -15,13 +15,13 @@ interface TeacherDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTeacher(teacher: TeacherDB)
 
-    @Query("SELECT * FROM tbl_teacher")
+    @Query("SELECT * FROM TeacherDB")
     fun getTeacher() : TeacherDB?
 
-    @Query("SELECT * FROM tbl_teacher WHERE user_id = :userId")
+    @Query("SELECT * FROM TeacherDB WHERE userId = :userId")
     fun getTeacherById(userId: String): TeacherDB?
 
-    @Query("DELETE FROM tbl_teacher")
+    @Query("DELETE FROM TeacherDB")
     suspend fun deleteAll()
 
 }

@@ -14,12 +14,12 @@ interface TeacherGyanSchoolTagsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTeacherSchoolTag(teacherGyanSchoolTagsDB: TeacherGyanSchoolTagsDB)
 
-    @Query("SELECT * FROM tbl_teacher_gyan_school_tags")
+    @Query("SELECT * FROM TeacherGyanSchoolTagsDB")
     fun getTeacherSchool() : TeacherGyanSchoolTagsDB?
 
-    @Query("SELECT * FROM tbl_teacher_gyan_school_tags WHERE gyan_school_id = :schoolId")
+    @Query("SELECT * FROM TeacherGyanSchoolTagsDB WHERE userId = :userId AND schoolId = :schoolId")
     fun getAllTeacherGyanSchoolTags(userId: String, schoolId: String): List<TeacherGyanSchoolTagsDB>
 
-    @Query("DELETE FROM tbl_teacher_gyan_school_tags")
+    @Query("DELETE FROM TeacherGyanSchoolTagsDB")
     suspend fun deleteAll()
 }

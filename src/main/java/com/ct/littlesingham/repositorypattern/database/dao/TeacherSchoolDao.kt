@@ -15,12 +15,12 @@ interface TeacherSchoolDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTeacherSchools(teacherSchoolDB: TeacherSchoolsDB)
 
-    @Query("SELECT * FROM tbl_teacher_schools")
+    @Query("SELECT * FROM TeacherSchoolsDB")
     fun getTeacherSchool(): TeacherSchoolsDB?
 
-    @Query("SELECT * FROM tbl_teacher_schools WHERE userId = :userId")
+    @Query("SELECT * FROM TeacherSchoolsDB WHERE userId = :userId")
     fun getTeacherAllSchools(userId: String): List<TeacherSchoolsDB>
 
-    @Query("DELETE FROM tbl_teacher_schools")
+    @Query("DELETE FROM TeacherSchoolsDB")
     suspend fun deleteAll()
 }

@@ -12,12 +12,12 @@ interface UIPropertiesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(uiPropsList: List<UIPropertiesDB>)
 
-    @Query("DELETE FROM tbl_ui_properties")
+    @Query("DELETE FROM UIPropertiesDB")
     suspend fun deleteAll()
 
-    @Query("SELECT * FROM tbl_ui_properties WHERE playlistId = :playlistId")
+    @Query("SELECT * FROM UIPropertiesDB WHERE playlistId = :playlistId")
     suspend fun getUIPropertiesForPlaylistId(playlistId: String): List<UIPropertiesDB>
 
-    @Query("SELECT props.* FROM tbl_ui_properties AS props join tbl_section AS section on props.playlistId = section.playlistId where section.sectionId = :sectionId")
+    @Query("SELECT props.* FROM UIPropertiesDB AS props join SectionCardDB AS section on props.playlistId = section.playlistId where section.sectionId = :sectionId")
     suspend fun getUIPropertiesForSectionId(sectionId: String): List<UIPropertiesDB>
 }

@@ -11,15 +11,15 @@ interface UserPrivilegeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPrivilege(privilege: UserPrivilegeDB)
 
-    @Query("SELECT * FROM tbl_userPrivilege LIMIT 1")
+    @Query("SELECT * FROM UserPrivilegeDB")
     fun getPrivilege(): UserPrivilegeDB?
 
-    @Query("SELECT screenLockCount FROM tbl_userPrivilege LIMIT 1")
+    @Query("SELECT screen FROM UserPrivilegeDB")
     fun getScreenLockCount(): Int?
 
-    @Query("SELECT * FROM tbl_userPrivilege LIMIT 1")
+    @Query("SELECT * FROM UserPrivilegeDB")
     fun getContentGroups(): UserPrivilegeDB?
 
-    @Query("DELETE FROM tbl_userPrivilege")
+    @Query("DELETE FROM UserPrivilegeDB")
     suspend fun deleteAll()
 }

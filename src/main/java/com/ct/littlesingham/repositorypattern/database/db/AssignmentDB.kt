@@ -1,7 +1,11 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class AssignmentDB(
-    var id: String, var assignmentId: String? = null,
+    @PrimaryKey var id: String, var assignmentId: String? = null,
     var ttaKidId: String? = null, var isAttempted: Boolean? = null,
     var lastAttemptedAt: String? = null, var isCompleted: Boolean? = null, var isCompletedAt: String? = null,
     var contentId: String? = null,

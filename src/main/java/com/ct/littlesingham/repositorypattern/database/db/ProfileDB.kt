@@ -1,7 +1,11 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class  ProfileDB(
-    val id: String,
+    @PrimaryKey val id: String,
     val cgId: Long,
     val oldProfileId: Long?,
     val userName: String?,

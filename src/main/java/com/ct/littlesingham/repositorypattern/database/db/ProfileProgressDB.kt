@@ -1,10 +1,14 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 
+@Entity
 class  ProfileProgressDB (
     @SerializedName("id")
-    var id : String,
+    @PrimaryKey var id : String,
     @SerializedName("name")
     var name : String? = null,
     @SerializedName("timeSpent")

@@ -1,9 +1,10 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "section_card")
+@Entity(indices = [Index(value = ["id", "sectionId"], unique = true)])
 data class SectionCardDB(
     @PrimaryKey
     val id: String,

@@ -1,7 +1,9 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+@Entity
 data class SectionsDB (
     @PrimaryKey val id: String,
     var order: Int,

@@ -1,5 +1,8 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+
+@Entity(primaryKeys = ["tagId", "profileId"])
 data class TagDB(
     var tagId: String,
     var profileId: String,

@@ -1,7 +1,11 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class TeacherAcademicYearClassesDB(
-    var id: String,
+    @PrimaryKey var id: String,
     var academicYearId: String? = null,
     var userId: String? = null,
     var classId: String? = null,

@@ -1,7 +1,11 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class TeacherBranchDB(
-    var id: String,
+    @PrimaryKey var id: String,
     var userId: String? = null,
     var branchId: String? = null,
     var userType: String? = null,

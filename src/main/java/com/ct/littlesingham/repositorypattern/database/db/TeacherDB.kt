@@ -1,7 +1,11 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class TeacherDB(
-    var id: String,
+    @PrimaryKey var id: String,
     var email: String? = null,
     var firstName: String? = null,
     var lastName: String? = null,

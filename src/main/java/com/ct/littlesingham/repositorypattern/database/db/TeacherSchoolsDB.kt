@@ -1,9 +1,13 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.ct.littlesingham.repositorypattern.domain.TeacherSchoolsDM
 
+@Entity
 data class TeacherSchoolsDB(
-    var schoolId: String,
+    @PrimaryKey var schoolId: String,
     var userId: String? = null,
     var userType: String? = null,
     var schoolName: String? = null,

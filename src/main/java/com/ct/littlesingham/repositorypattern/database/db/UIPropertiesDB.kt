@@ -1,7 +1,11 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class UIPropertiesDB(
-    val id: String,
+    @PrimaryKey val id: String,
     var attributeName: String,
     var attributeValue: String,
 

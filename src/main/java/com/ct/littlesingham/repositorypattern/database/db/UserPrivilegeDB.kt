@@ -1,7 +1,11 @@
 package com.ct.littlesingham.repositorypattern.database.db
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class UserPrivilegeDB(
-    val customerId: Int,
+    @PrimaryKey val customerId: Int,
     val pid: Int?,
     val userStatus: Int?,
     val profiles: Int?,

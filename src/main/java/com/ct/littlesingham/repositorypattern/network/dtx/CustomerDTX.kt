@@ -22,8 +22,8 @@ fun CustomerResponse.asCustomerDatabaseModel(): CustomerDB =
         otp = data?.otp ?: "",
         deactivatedAt = data?.deactivatedAt ?: "",
         recordStatus = data?.recordStatus?.let { if (it) 1 else 0 } ?: 0,
-        createdAt = data?.createdAt ?: "",
-        updatedAt = data?.updatedAt ?: ""
+        created_at = data?.createdAt ?: "",
+        updated_at = data?.updatedAt ?: ""
     )
 
 fun CustomerResponse.asProfileDatabaseModel(): List<ProfileDB> =
@@ -42,8 +42,8 @@ fun CustomerResponse.asProfileDatabaseModel(): List<ProfileDB> =
             age = it.age,
             deactivatedAt = it.deactivatedAt,
             recordStatus = if (it.recordStatus == true) 1 else 0,
-            createdAt = it.createdAt,
-            updatedAt = it.updatedAt,
+            created_at = it.createdAt,
+            updated_at = it.updatedAt,
             customerId = it.customerId!!
         )
     }
