@@ -5,7 +5,7 @@ import com.ct.littlesingham.repositorypattern.domain.GuestDM
 fun List<GuestDB>.asDomainModelList(): List<GuestDM> {
     return map {
         GuestDM(
-            guestId = it.id,
+            id = it.id,
             oldCgId = it.oldCgId,
             name = it.name,
             email = it.email,

@@ -33,7 +33,7 @@ fun TeacherDB.asDomainModel(
         education = this.education,
         department = this.department,
         subDepartment = this.subDepartment,
-        academicYearClasses = academicYear,
+        academicYear = academicYear,
         schools = schools,
         branch = branch
     )
