@@ -2,7 +2,6 @@ package com.ct.littlesingham.repositorypattern.database.db
 
 import androidx.room.Entity
 
-// minimal: columns as CGAppDatabase_Impl creates them
 @Entity(primaryKeys = ["contentId", "profileId"])
 data class ContentPlayedDB(
     val contentId: String,

@@ -3,11 +3,9 @@ package com.ct.littlesingham.repositorypattern.database.db
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-// minimal: columns as CGAppDatabase_Impl creates them
 @Entity
 data class CustomerDB(
-    @PrimaryKey
-    val id: String,
+    @PrimaryKey val id: String,
     val cgId: Long?,
     val name: String?,
     val email: String?,
