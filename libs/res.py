@@ -319,6 +319,7 @@ def main():
             pkg = re.search(r'package="([^"]+)"', open(os.path.join(aar_root, aar, "AndroidManifest.xml")).read())[1]
             if pkg != APP_PKG and pkg not in packages:
                 packages.append(pkg)
+    packages.append("com.sdk.android.lmanager")   # the payment SDK, whose source is the app's, has its own R
     trees = [(app_res, app_fixed)] + aars
     macros, dropped = {}, {}
     for tree, _ in trees:

@@ -50,10 +50,10 @@ class PrivyRepository(private val database: CGAppDatabase, private val preferenc
                 cast,
                 status,
                 availableContentCards,
-                planType = planInfo?.type,
-                expiry = planInfo?.expiry,
-                title = planInfo?.title,
-                dcturl = planInfo?.dcturl,
+                planInfoType = planInfo?.type,
+                planInfoExpiry = planInfo?.expiry,
+                planInfoTitle = planInfo?.title,
+                planInfoDctUrl = planInfo?.dcturl,
                 freeExpiry = planInfo?.freeExpiry
             )
         }

@@ -270,7 +270,7 @@ object CGSubscription {
             name = name,
             age = age,
             gender = gender,
-            avatar = avatar
+            pic = avatar
         )
     }
 
@@ -313,7 +313,7 @@ object CGSubscription {
         ) {
             myPurchaseList.add(
                 MyPurchase(
-                    isCanceled = true
+                    isEmpty = true
                 )
             )
         }
@@ -321,8 +321,8 @@ object CGSubscription {
             for (i in purchaseResult.result.purchase.micro) {
                 val subPlanInfo = i.planinfo[0] as SubPlanInfo
                 val myPurchase = MyPurchase(
-                    isSubscribed = true,
-                    isPremiumUser = false,
+                    isActive = true,
+                    isExpanded = false,
                     subPlanInfo.price,
                     convertEpochToDate(i.expiry),
                     subPlanInfo.title,
@@ -342,8 +342,8 @@ object CGSubscription {
             val subscriptionInfo = purchaseResult.result.purchase.subs
             for (i in subscriptionInfo.planinfo) {
                 val myPurchase = MyPurchase(
-                    isSubscribed = true,
-                    isPremiumUser = false,
+                    isActive = true,
+                    isExpanded = false,
                     i.price,
                     convertEpochToDate(subscriptionInfo.expiry),
                     i.title,
@@ -351,7 +351,7 @@ object CGSubscription {
                     getDescription(i.ldesc),
                     false,
                     isAutoRenew = subscriptionInfo.isAutorenew,
-                    freeExpiry = convertEpochToDate(subscriptionInfo.freeExpiry),
+                    freeexpiry = convertEpochToDate(subscriptionInfo.freeExpiry),
                     i.currency,
                     i.validity,
                     subscriptionInfo.deactivationUrl
@@ -563,8 +563,8 @@ object CGSubscription {
                 }
             }
             lsEvents.privilegesRefreshed(
-                privilegeStatus =  status,
-                planTitle = preferenceManager.planTitleSub
+                planStatus =  status,
+                planTitleSub = preferenceManager.getPlanTitleSub()
             )
         }
     }

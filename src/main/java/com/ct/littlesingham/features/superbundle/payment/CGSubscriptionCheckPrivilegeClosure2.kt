@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference
 
 internal class CGSubscriptionCheckPrivilegeClosure2(
     private val isAvailable: AtomicReference<Boolean?>,
-    private val groupMapping: List<String>
+    private val groupMapping: List<String>?
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         isAvailable.set(CGSubscription.isPrivilegeAvailable(groupMapping, PrivyRepository(
-            CGSubscription.database, CGSubscription.preferenceManager).getContentGroups()))
+            CGSubscription.database, CGSubscription.preferenceManager).contentGroups))
         return isAvailable.get()!!
     }
 }

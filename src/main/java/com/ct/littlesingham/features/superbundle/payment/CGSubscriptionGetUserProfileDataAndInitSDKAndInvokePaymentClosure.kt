@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class CGSubscriptionGetUserProfileDataAndInitSDKAndInvokePaymentClosure(
-    private val trigger: JsonObject?,
+    private val trigger: JsonObject,
     private val contentModel: JsonObject?,
     private val paymentResultMLD: MutableLiveData<Boolean>?,
     private val reason: String,

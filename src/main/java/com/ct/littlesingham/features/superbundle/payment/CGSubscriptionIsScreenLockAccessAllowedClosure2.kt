@@ -13,7 +13,7 @@ internal class CGSubscriptionIsScreenLockAccessAllowedClosure2(
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val allowed = CGSubscription.isScreenLockAllowed(
-            PrivyRepository(CGSubscription.database, CGSubscription.preferenceManager).getScreenLockCount()
+            PrivyRepository(CGSubscription.database, CGSubscription.preferenceManager).screenLockCount
         )
         isScreenLockAllowed.set(allowed)
         return allowed

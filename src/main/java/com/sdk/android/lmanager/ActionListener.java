@@ -1,0 +1,5 @@
+package com.sdk.android.lmanager;
+
+public interface ActionListener {
+    void onAction(String value);
+}

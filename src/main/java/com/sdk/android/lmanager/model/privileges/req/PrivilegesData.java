@@ -1,0 +1,47 @@
+package com.sdk.android.lmanager.model.privileges.req;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class PrivilegesData {
+
+    @SerializedName("action")
+    @Expose
+    private Integer action;
+
+    @SerializedName("affiliate")
+    @Expose
+    private String affiliate;
+
+    @SerializedName("appid")
+    @Expose
+    private String appid;
+
+    @SerializedName("cgid")
+    @Expose
+    private String cgid;
+
+    @SerializedName("device")
+    @Expose
+    private Device device;
+
+    public void setAction(Integer action) {
+        this.action = action;
+    }
+
+    public void setAffiliate(String affiliate) {
+        this.affiliate = affiliate;
+    }
+
+    public void setAppid(String appid) {
+        this.appid = appid;
+    }
+
+    public void setCgid(String cgid) {
+        this.cgid = cgid;
+    }
+
+    public void setDevice(Device device) {
+        this.device = device;
+    }
+}

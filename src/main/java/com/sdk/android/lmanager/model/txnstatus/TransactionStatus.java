@@ -1,0 +1,31 @@
+package com.sdk.android.lmanager.model.txnstatus;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class TransactionStatus {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    @SerializedName("sku")
+    @Expose
+    private String sku;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
