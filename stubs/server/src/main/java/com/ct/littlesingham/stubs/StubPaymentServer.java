@@ -17,8 +17,8 @@ import java.util.UUID;
 
 public final class StubPaymentServer extends JsonServer {
     // The values LMConstants must hold for this protocol (REQUEST_TYPE_* are the "action" numbers).
-    public static final int REQUEST_TYPE_GET_COUNTRY_CODE = 1, REQUEST_TYPE_GET_PRIVILEGE = 2,
-            REQUEST_TYPE_GET_PAYWALL_CONFIG = 3, REQUEST_TYPE_GET_MY_PURCHASES = 4,
+    public static final int REQUEST_TYPE_GET_PRIVILEGE = 1, REQUEST_TYPE_GET_PAYWALL_CONFIG = 2,
+            REQUEST_TYPE_GET_COUNTRY_CODE = 3, REQUEST_TYPE_GET_MY_PURCHASES = 4,
             REQUEST_TYPE_GET_RESTORE_URL = 5, REQUEST_TYPE_GET_TXN_STATUS = 6;
     public static final String RESPONSE_CODE_OK = "OK", RESPONSE_CODE_FAILED = "FAILED",
             PAYMENT_ACTION_URL_REDIRECT = "URL_REDIRECT";

@@ -82,7 +82,7 @@ public class StubServersTest {
     public void paymentServerAnswersUnpaidAndGrantsNothing() throws Exception {
         payment = StubPaymentServer.start(0);
         String url = payment.baseUrl();
-        JsonObject result = call("POST", url, null, "{\"data\":{\"action\":2,\"cgid\":\"100001\",\"appid\":\"1\"}}").getAsJsonObject("result");
+        JsonObject result = call("POST", url, null, "{\"data\":{\"action\":1,\"cgid\":\"100001\",\"appid\":\"1\"}}").getAsJsonObject("result");
         assertEquals("OK", result.get("code").getAsString());
         assertEquals("[\"1\"]", result.getAsJsonObject("privileges").get("contentGroup").toString());
         assertFalse(result.getAsJsonObject("userdetails").getAsJsonObject("planinfo").has("title"));
