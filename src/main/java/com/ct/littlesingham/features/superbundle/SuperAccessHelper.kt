@@ -157,7 +157,7 @@ class SuperAccessHelper {
 
         //Shared access rule for the content
         val exBundle=preferenceManager.exceptionBundleGroups
-        val freeMode = preferenceManager.isFreeMode
+        val freeMode = preferenceManager.getIsFreeMode()
 
         return returnIfContentIsAccessible(contentGroup,contentType,contentId,parameter, fetchUser?.contentGroup,exBundle,freeMode)
     }

@@ -136,7 +136,7 @@ class AssignmentRepository(
         return try {
             Logger.d(
                 TAG,
-                "sharedPreference.getIsSchoolInternalGyaan() : " +
+                "sharedPreference.isSchoolInternalGyaan : " +
                         preference.isSchoolInternalGyaan
             )
             ApiResult.Success(

@@ -66,9 +66,9 @@ class ContentLogRepository(
             val cName = if (characterName.isEmpty()) "" else characterName
             val requestBody = ContentStatusRequest(
                 0, preference.cgId.toInt(), gameStatus, levelText,
-                GlobalTask.currentLanguage,
+                GlobalTask.getCurrentLanguage(),
                 spentTime, preference.newProfileId, contentId, cName,
-                GlobalTask.deviceAttribute,
+                GlobalTask.getDeviceAttribute(),
                 mSources
             )
 
@@ -121,10 +121,10 @@ class ContentLogRepository(
 
             val requestBody = ContentStatusRequest(
                 0, preference.cgId.toInt(), null , 0,
-                GlobalTask.currentLanguage, 0,
+                GlobalTask.getCurrentLanguage(), 0,
                 preference.newProfileId, contentId,
-                cName, GlobalTask.deviceAttribute,
-                mSources, videoStatus = videoStatus, videoTimeSpent = timeSpent
+                cName, GlobalTask.getDeviceAttribute(),
+                mSources, watchStatus = videoStatus, watchTime = timeSpent
             )
 
             val statusDTX = ContentStatusDTX(
@@ -168,7 +168,7 @@ class ContentLogRepository(
         mHelperId: Int, levelValue: Int) : ApiResult<DefaultResponse> {
 
         return try {
-            val body = GameScoreRequestBody(mGameId, score,levelValue, 0, preference.cgId.toInt(), mHelperId, mHelperId, source_page = GlobalTask.currentLanguage)
+            val body = GameScoreRequestBody(mGameId, score,levelValue, 0, preference.cgId.toInt(), mHelperId, mHelperId, language = GlobalTask.getCurrentLanguage())
             val data = CGNetwork.cgnetwork.updateGameScore(preference.authWithBearer, body)
             ApiResult.Success(data)
         } catch (e: HttpException) {

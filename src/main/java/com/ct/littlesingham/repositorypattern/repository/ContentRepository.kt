@@ -29,7 +29,7 @@ class ContentRepository(private val database: CGAppDatabase, private val prefere
                 Log.d(TAG, "ContentDB : $contentObject")
                 Log.d(TAG, "privilegeObject : $privilegeObject")
                 Log.d(TAG, "exceptionList : $exceptionList")
-                contentObject.asDomainModel(privilegeObject, exceptionList)
+                contentObject!!.asDomainModel(privilegeObject, exceptionList)
         }
     }
 

@@ -97,7 +97,7 @@ class CustomerRepository(
 
     private suspend fun getCustomerImpl(customerId: String): ApiResult<CustomerResponse> = try {
         val data =
-            CGNetwork.cgnetwork.getCustomer(preference.getAuthWithBearer(), customerId)
+            CGNetwork.cgnetwork.getCustomer(preference.authWithBearer, customerId)
         ApiResult.Success(data)
     } catch (e: HttpException) {
         ApiResult.Error(e)
@@ -130,7 +130,7 @@ class CustomerRepository(
 
     private suspend fun updateCustomerImpl(customerRequest: CustomerRequest, customerId: String): ApiResult<DefaultResponse> = try {
         val defaultResponse =
-            CGNetwork.cgnetwork.updateCustomer(preference.getAuthWithBearer(), customerId, customerRequest)
+            CGNetwork.cgnetwork.updateCustomer(preference.authWithBearer, customerId, customerRequest)
         ApiResult.Success(defaultResponse)
     } catch (e: HttpException) {
         ApiResult.Error(e)
@@ -159,7 +159,7 @@ class CustomerRepository(
         }
 
         try {
-            val tagDM = database.tagDao.getTag(profileDM.id)
+            val tagDM = database.tagDao.getTag(profileDM.id)!!
             Logger.d(TAG, "Selected Tag: $tagDM")
             preference.putTagId(tagDM.tagId)
             preference.putTagName(tagDM.name)
@@ -177,7 +177,7 @@ class CustomerRepository(
         Logger.d(TAG, "requestOTP")
 
         return withContext(Dispatchers.IO) {
-            val cgId = preference.getCgId()
+            val cgId = preference.cgId
             val result = requestOTPImpl(phoneNo, dialCode, cgId)
 
             return@withContext result is ApiResult.Success
@@ -189,7 +189,7 @@ class CustomerRepository(
             val customerRequest =
                 CustomerRequest(
                     cgId = cgId, mobile = phoneNo,
-                    dial_code = dialCode, token = preference.getAuthWithoutBearer()
+                    dialCode = dialCode, token = preference.authWithoutBearer
                 )
 
             val defaultResponse =
@@ -206,7 +206,7 @@ class CustomerRepository(
         Logger.d(TAG, "requestOTP")
 
         return withContext(Dispatchers.IO) {
-            val cgId = preference.getCgId()
+            val cgId = preference.cgId
             val result = resendOTPImpl(phoneNo, dialCode, cgId)
 
             return@withContext result is ApiResult.Success
@@ -220,7 +220,7 @@ class CustomerRepository(
             val customerRequest = CustomerRequest(
                 cgId = cgId,
                 mobile = phoneNo,
-                dial_code = dialCode
+                dialCode = dialCode
             )
             val defaultResponse = CGNetwork.cgnetwork.resendOTP(customerRequest)
             ApiResult.Success(defaultResponse)

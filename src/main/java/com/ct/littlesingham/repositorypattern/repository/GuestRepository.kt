@@ -28,9 +28,9 @@ import java.io.IOException
 class GuestRepository(private val database: CGAppDatabase, private val preference: MySharedPreference) {
     private val TAG = "GuestRepository"
 
-    val guest: LiveData<List<GuestDM>> = database.guestDao.guest.map(GuestRepositoryGuestClosure)
+    val guest: LiveData<List<GuestDM>> = database.guestDao.getGuest().map(GuestRepositoryGuestClosure)
 
-    val profiles: LiveData<List<ProfileDM>> = database.profileDao.profile.map(GuestRepositoryProfilesClosure)
+    val profiles: LiveData<List<ProfileDM>> = database.profileDao.getProfile().map(GuestRepositoryProfilesClosure)
 
     suspend fun initGuest(): Long? {
         Logger.d(TAG, "initGuest")
@@ -94,7 +94,7 @@ class GuestRepository(private val database: CGAppDatabase, private val preferenc
 
     private suspend fun getGuestImpl(cgId: Long): ApiResult<GuestRoot> {
         return try {
-            val auth = preference.getAuthWithBearer()
+            val auth = preference.authWithBearer
             val response = CGNetwork.cgnetwork.getGuest(auth, cgId)
             ApiResult.Success(response)
         } catch (e: HttpException) {
@@ -121,7 +121,7 @@ class GuestRepository(private val database: CGAppDatabase, private val preferenc
 
     private suspend fun updateGuestImpl(guestRequest: GuestRequest, customerId: Long): ApiResult<DefaultResponse> {
         return try {
-            val auth = preference.getAuthWithBearer()
+            val auth = preference.authWithBearer
             val response = CGNetwork.cgnetwork.updateGuest(auth, customerId, guestRequest)
             ApiResult.Success(response)
         } catch (e: HttpException) {
@@ -153,7 +153,7 @@ class GuestRepository(private val database: CGAppDatabase, private val preferenc
 
     suspend fun refreshTokenImpl(): ApiResult<GuestInitResponse> {
         return try {
-            val auth = preference.getAuthWithoutBearer().trim()
+            val auth = preference.authWithoutBearer.trim()
             val response = CGNetwork.cgnetwork.refreshToken(RefreshTokenRequest(auth))
             ApiResult.Success(response)
         } catch (e: HttpException) {
@@ -178,8 +178,8 @@ class GuestRepository(private val database: CGAppDatabase, private val preferenc
 
     private suspend fun sendFcmTokenImpl(): ApiResult<SendFcmTokenResponse> {
         return try {
-            val auth = preference.getAuthWithBearer().trim()
-            val fcmToken = preference.getFcmToken().trim()
+            val auth = preference.authWithBearer.trim()
+            val fcmToken = preference.fcmToken.trim()
             Logger.d(TAG, "sendFcmTokenImpl")
             val response = CGNetwork.cgnetwork.sendFcmToken(auth, FCMTokenRequest(fcmToken))
             ApiResult.Success(response)

@@ -53,7 +53,7 @@ class ParentZoneRepository(
                 BufferedReader(InputStreamReader(appVideoStream, Charsets.UTF_8)).use { it.readText() }
             val correlation = Gson().fromJson(jsonStr, Content::class.java)
             correlation.asDatabaseModel().asDomainModel(
-                database.userPrivilegeDao.privilege,
+                database.userPrivilegeDao.getPrivilege(),
                 preference.exceptionBundleGroups
             )
         }
@@ -62,7 +62,7 @@ class ParentZoneRepository(
         withContext(Dispatchers.IO) {
             val correlation = Gson().fromJson(json, Content::class.java)
             correlation.asDatabaseModel().asDomainModel(
-                database.userPrivilegeDao.privilege,
+                database.userPrivilegeDao.getPrivilege(),
                 preference.exceptionBundleGroups
             )
         }

@@ -25,8 +25,8 @@ class PlaylistRepository(
     private val preference: MySharedPreference
 ) {
 
-    val contents: LiveData<List<ContentDM>> = Transformations.map(database.contentDao.allContent) {
-        it.asDomainModel(database.userPrivilegeDao.privilege, preference.exceptionBundleGroups)
+    val contents: LiveData<List<ContentDM>> = Transformations.map(database.contentDao.getAllContent()) {
+        it.asDomainModel(database.userPrivilegeDao.getPrivilege(), preference.exceptionBundleGroups)
     }
 
     suspend fun getPlaylistObject(playlistId: String?): PlaylistDM? {
@@ -44,10 +44,10 @@ class PlaylistRepository(
 
     suspend fun getContentWithPlaylistId(playlistId: String?): List<ContentDM> {
         return database.contentDao
-            .getContentForPlaylistId(playlistId, preference.age.toInt())
+            .getContentForPlaylistId(playlistId!!, preference.age.toInt())
             .map {
                 it.asDomainModel(
-                    database.userPrivilegeDao.privilege,
+                    database.userPrivilegeDao.getPrivilege(),
                     preference.exceptionBundleGroups
                 )
             }
@@ -55,10 +55,10 @@ class PlaylistRepository(
 
     suspend fun getNewlyAddedWithPlaylistId(playlistId: String?): List<ContentDM> {
         return database.contentDao
-            .getNewlyAddedForPlaylistId(playlistId)
+            .getNewlyAddedForPlaylistId(playlistId!!)
             .map {
                 it.asDomainModel(
-                    database.userPrivilegeDao.privilege,
+                    database.userPrivilegeDao.getPrivilege(),
                     preference.exceptionBundleGroups
                 )
             }

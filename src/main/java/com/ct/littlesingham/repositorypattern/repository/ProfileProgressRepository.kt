@@ -26,7 +26,7 @@ class ProfileProgressRepository(
 ) {
     val TAG = "ProfileRepository"
     val profiles: LiveData<List<ProfileDM>> =
-        database.profileDao.profile.map { profile ->
+        database.profileDao.getProfile().map { profile ->
             profile.asDomainModelList()
         }
 
@@ -73,7 +73,7 @@ class ProfileProgressRepository(
         try {
             ApiResult.Success(
                 CGNetwork.cgnetwork.updateProfile(
-                    preference.getAuthWithBearer(),
+                    preference.authWithBearer,
                     profileId,
                     ProfileDTX(
                         name = name,
@@ -93,7 +93,7 @@ class ProfileProgressRepository(
     private suspend fun getProfileProgressImpl(profileId: String): ApiResult<ProfileProgressResponse> {
         Logger.d(TAG, "profileProgressRes" + " profileId: $profileId")
         return try {
-            val profileProgressResponse = CGNetwork.cgnetwork.getProfileProgress(preference.getAuthWithBearer(), profileId)
+            val profileProgressResponse = CGNetwork.cgnetwork.getProfileProgress(preference.authWithBearer, profileId)
             Logger.d(TAG, "profileProgressRes: $profileProgressResponse")
             saveProfileProgress(profileProgressResponse, profileId)
 
@@ -111,7 +111,7 @@ class ProfileProgressRepository(
 
     private suspend fun getGuestImpl(cgId: Long): ApiResult<GuestRoot> =
         try {
-            ApiResult.Success(CGNetwork.cgnetwork.getGuest(preference.getAuthWithBearer(), cgId))
+            ApiResult.Success(CGNetwork.cgnetwork.getGuest(preference.authWithBearer, cgId))
         } catch (e: HttpException) {
             ApiResult.Error(e)
         } catch (e: IOException) {

@@ -14,6 +14,7 @@ import com.ct.littlesingham.eventbus.EventProfilePic
 import com.ct.littlesingham.features.superbundle.payment.CGSubscription
 import com.ct.littlesingham.repositorypattern.database.CGAppDatabase
 import com.ct.littlesingham.repositorypattern.database.db.asDomainModel
+import com.ct.littlesingham.repositorypattern.database.db.asDomainModelList
 import com.ct.littlesingham.repositorypattern.domain.ProfileDM
 import com.ct.littlesingham.repositorypattern.network.ApiResult
 import com.ct.littlesingham.repositorypattern.network.CGNetwork
@@ -46,7 +47,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
 
     val profiles: LiveData<List<ProfileDM>> =
         Transformations.map(database.profileDao.getProfile()){
-            it.asDomainModel()
+            it.asDomainModelList()
         }
 
     suspend fun getCurrentProfileDM(): ProfileDM? {
@@ -136,9 +137,9 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
     }
 
     private suspend fun updateProfileImpl(age: Int, profileId: String, gender: String = "", name: String = "", cgId: Long, profilePic: String = ""): ApiResult<DefaultResponse> = try {
-        val networkProfile = ProfileDTX(age = age, name = name, gender = gender, profilePic = profilePic, cgProfileId = cgId)
+        val networkProfile = ProfileDTX(age = age, name = name, gender = gender, profilePic = profilePic, cgId = cgId)
         val apiResult = CGNetwork.cgnetwork.updateProfile(
-            authToken = preference.authWithBearer,
+            bearerToken = preference.authWithBearer,
             profileId = profileId, networkProfile
         )
         ApiResult.Success(apiResult)
@@ -150,9 +151,9 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
 
     private suspend fun addProfileImpl(age: Int, gender: String = "", name: String = "", cgId: Long, profilePic: String = ""): ApiResult<ProfileResponse> = try {
 
-        val profileDTX = ProfileDTX(age = age, name = name, gender = gender, profilePic = profilePic, cgProfileId = cgId)
+        val profileDTX = ProfileDTX(age = age, name = name, gender = gender, profilePic = profilePic, cgId = cgId)
         val profileRes = CGNetwork.cgnetwork.addProfile(
-            authToken = preference.authWithBearer,
+            bearerToken = preference.authWithBearer,
             profileDTX
         )
         Log.d(TAG,"addProfileImpl: $profileRes")
@@ -220,7 +221,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
             preference.putName(selectedProfile.name)
         }
         try {
-            val tag = database.tagDao.getTag(selectedProfile.id)
+            val tag = database.tagDao.getTag(selectedProfile.id)!!
             Logger.d(TAG, "Selected Tag: $tag")
             preference.putTagId(tag.tagId)
             preference.putTagName(tag.name)
@@ -233,8 +234,8 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
 
     private suspend fun getGuestImpl(cgId: Long): ApiResult<GuestRoot> = try {
         val apiResult = CGNetwork.cgnetwork.getGuest(
-            authToken = preference.authWithBearer,
-            cgCustomerId = cgId
+            bearerToken = preference.authWithBearer,
+            cgId = cgId
         )
         ApiResult.Success(apiResult)
     } catch (ex: HttpException) {
@@ -245,7 +246,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
 
     suspend fun getProfileById(id: String): ProfileDM? {
         var accounts: ProfileDM? = null
-        val accountsLiveData = database.profileDao.getProfileById(id).value
+        val accountsLiveData = database.profileDao.getProfileById(id)?.value
         accountsLiveData?.let {
             accounts = accountsLiveData.asDomainModel()
         }

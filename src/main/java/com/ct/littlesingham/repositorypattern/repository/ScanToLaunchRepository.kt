@@ -38,7 +38,7 @@ class ScanToLaunchRepository(
             when (result) {
                 is ApiResult.Success -> {
                     Logger.d(TAG, "uploadScannedPicture : Success")
-                    val privilege = database.userPrivilegeDao.privilege
+                    val privilege = database.userPrivilegeDao.getPrivilege()
                     val exceptionBundleGroups = preference.exceptionBundleGroups
                     Handler(Looper.getMainLooper()).post {
                         Logger.d(TAG, "uploadProfilePicture : ${result.data.asContentDatabaseModel()!!}")

@@ -44,13 +44,12 @@ class SectionCardRepository(private val database: CGAppDatabase, private val pre
                 val content =
                     sectionCard.contentid?.let { database.contentDao.getContentForId(it) }?.firstOrNull()
                 collection.add(
-                    asSingleDomainModel(
-                        sectionCard,
+                    sectionCard.asSingleDomainModel(
                         section,
                         content,
                         database.userPrivilegeDao.getPrivilege(),  // Package assignment from user profile
                         preference.exceptionBundleGroups,  // Package assignment from exception-group
-                        preference.isFreeMode  // Free mode enabled
+                        preference.getIsFreeMode()  // Free mode enabled
                     )
                 )
             }
@@ -70,13 +69,12 @@ class SectionCardRepository(private val database: CGAppDatabase, private val pre
                     sectionCard.contentid?.let { database.contentDao.getContentForId(it) }?.firstOrNull()
                 Log.d(TAG, "getSectionCardsPodium : $sectionCard" )
                 collection.add(
-                    asSingleDomainModel(
-                        sectionCard = sectionCard,
-                        sectionDb = section,
-                        contentDb = content,
+                    sectionCard.asSingleDomainModel(
+                        sectionDB = section,
+                        contentDB = content,
                         database.userPrivilegeDao.getPrivilege(),  // Package assignment from user profile
                         preference.exceptionBundleGroups,  // Package assignment from exception-group
-                        preference.isFreeMode  // Free mode enabled
+                        preference.getIsFreeMode()  // Free mode enabled
                     )
                 )
             }
@@ -132,13 +130,13 @@ class SectionCardRepository(private val database: CGAppDatabase, private val pre
         Logger.d(TAG, "getSectionCardsImpl : $sectionId")
         return try {
             val sectionCards = CGNetwork.cgnetwork.getSectionCards(
-                preference.getAuthWithBearer(),
-                clientId = "littleSingham",
+                preference.authWithBearer,
+                xAppVariant = "littleSingham",
                 sectionId,
-                pgSize = 100,
-                pgNum = 1,
-                minAge = age,
-                maxAge = age
+                pageSize = 100,
+                pageNo = 1,
+                ageMin = age,
+                ageMax = age
             )
             ApiResult.Success(sectionCards)
         } catch (e: HttpException) {

@@ -37,7 +37,7 @@ class SectionRepository(internal val database: CGAppDatabase, private val prefer
         val sectionsDB =   database.layoutDestinationDao.getPageSectionsForDestination(destinationHybrid, preference.age.toInt())
         return@withContext sectionsDB?.map {
             val uiProperties = database.uiPropertiesDao.getUIPropertiesForSectionId(it.id)
-            it.asDomainModelList(uiProperties = uiProperties)
+            it.asDomainModelList(uiProperties.toMutableList())
         }
     }
 
@@ -53,7 +53,7 @@ class SectionRepository(internal val database: CGAppDatabase, private val prefer
             val contentDBList =    it.contentid?.let {contentId ->
                 database.contentDao.getContentForId(contentId).first()
             }
-            it.asSingleDomainModel(sectionDB, contentDBList, database.userPrivilegeDao.getPrivilege(),preference.exceptionBundleGroups,preference.isFreeMode)
+            it.asSingleDomainModel(sectionDB, contentDBList, database.userPrivilegeDao.getPrivilege(),preference.exceptionBundleGroups,preference.getIsFreeMode())
         }
     }
 
@@ -66,7 +66,7 @@ class SectionRepository(internal val database: CGAppDatabase, private val prefer
         return@withContext sectionsDB.map {
             val props = database.uiPropertiesDao.getUIPropertiesForPlaylistId(it.playlistId!!)
             Logger.d(TAG, "props : $props")
-            it.asDomainModelList(props)
+            it.asDomainModelList(props.toMutableList())
         }
     }
 
@@ -79,7 +79,7 @@ class SectionRepository(internal val database: CGAppDatabase, private val prefer
        val sectionsDB =   database.layoutDestinationDao.getPageSectionsForDestination(destinationTypePodium, preference.age.toInt())
         return@withContext sectionsDB?.map {
             val uiProperties = database.uiPropertiesDao.getUIPropertiesForSectionId(it.id)
-            it.asDomainModel(uiProperties = uiProperties)
+            it.asDomainModel(uiProperties.toMutableList())
         }
     }
 
@@ -90,13 +90,13 @@ class SectionRepository(internal val database: CGAppDatabase, private val prefer
      * */
 
     suspend fun getSectionsLDForId(sectionId: String) : GenTabItem  = withContext(Dispatchers.IO){
-        val sectionsDB = database.layoutDestinationDao.getSectionDBSingle(sectionId)
+        val sectionsDB = database.layoutDestinationDao.getSectionDBSingle(sectionId)!!
         val uiProperties = database.uiPropertiesDao.getUIPropertiesForSectionId(sectionsDB.id)
-        return@withContext sectionsDB.asDomainModelList(uiProperties)
+        return@withContext sectionsDB.asDomainModelList(uiProperties.toMutableList())
     }
 
     suspend fun getSectionObject(sectionId: String) : SectionsDB = withContext(Dispatchers.IO){
-        return@withContext database.layoutDestinationDao.getSectionDBSingle(sectionId)
+        return@withContext database.layoutDestinationDao.getSectionDBSingle(sectionId)!!
     }
 
     /**

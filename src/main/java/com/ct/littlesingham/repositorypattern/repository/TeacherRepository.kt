@@ -57,13 +57,13 @@ class TeacherRepository(
 
                 //save the data
                 try {
-                    database.getTeacherDao().insertAllTeacher(response = teacher!!)
+                    database.getTeacherDao().insertAllTeacher(teacher!!)
                     database.getTeacherAcadYearClassesDao()
-                        .insertAllTeacherAcademicYearClassesDB(response = academicYearClasses)
-                    database.getTeacherSchoolDao().insertAllTeacherSchools(response = teacherSchool)
-                    database.getTeacherBranchDao().insertAllTeacherBranch(response = teacherBranch)
+                        .insertAllTeacherAcademicYearClassesDB(academicYearClasses)
+                    database.getTeacherSchoolDao().insertAllTeacherSchools(teacherSchool)
+                    database.getTeacherBranchDao().insertAllTeacherBranch(teacherBranch)
                     database.getTeacherGyanSchoolTagsDao()
-                        .insertAllTeacherSchoolTags(response = teacherSchoolTags)
+                        .insertAllTeacherSchoolTags(teacherSchoolTags)
 
                     preference.putTeacherId(teacher[0].userId ?: "")
                     preference.putSchoolId(teacherSchool[0].schoolId)
@@ -119,9 +119,9 @@ class TeacherRepository(
             Logger.d(TAG, "refreshTeacherImpl : getPhoneNo : ${preference.phoneNo}")
 
             val teacherInfo = GyanNetwork.gyanNetwork.getTeacherDetails(
-                packageName = preference.authWithBearer,
-                countryCode = preference.dialCode.replace("+", ""),
-                phoneNumber = preference.phoneNo
+                bearerToken = preference.authWithBearer,
+                dialCode = preference.dialCode.replace("+", ""),
+                mobile = preference.phoneNo
             )
             Logger.d(TAG, "refreshTeacherImpl : teacherInfo : $teacherInfo")
             ApiResult.Success(teacherInfo)
@@ -150,8 +150,8 @@ class TeacherRepository(
     ): ApiResult<DefaultResponse> {
         return try {
             val response = GyanNetwork.gyanNetwork.updateTeacher(
-                packageName = preference.authWithBearer,
-                userId = userId,
+                bearerToken = preference.authWithBearer,
+                teacherId = userId,
                 teacherRequest = teacherRequest
             )
 
@@ -194,7 +194,7 @@ class TeacherRepository(
         Logger.d(TAG, "uploadProfilePictureImpl body: $body")
         return try {
             val profilePic = GyanNetwork.gyanNetwork.uploadTeacherProfilePic(
-                packageName = preference.authWithBearer,
+                bearerToken = preference.authWithBearer,
                 file = body,
                 entityName = ENTITY_NAME,
                 entityType = ENTITY_TYPE

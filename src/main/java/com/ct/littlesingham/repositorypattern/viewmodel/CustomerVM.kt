@@ -67,14 +67,14 @@ class CustomerVM(application: Application) : AndroidViewModel(application) {
 
     fun requestOTP(phoneNo: String?, dialCode: String?) {
         viewModelScope.launch {
-            val response = customerRepository.requestOTP(phoneNo,dialCode)
+            val response = customerRepository.requestOTP(phoneNo!!,dialCode!!)
             _otpSent.value = response
         }
     }
 
     fun verifyOTP(phoneNo: String?, dialCode: String?, otpvalue: String) {
         viewModelScope.launch {
-            val response = customerRepository.verifyOTP(phoneNo, dialCode, otpvalue)
+            val response = customerRepository.verifyOTP(phoneNo!!, dialCode!!, otpvalue)
             if(response){
                 refreshCustomer()
                 if(preference.customerIsTeacher){
@@ -91,7 +91,7 @@ class CustomerVM(application: Application) : AndroidViewModel(application) {
     fun resendOTP(phoneNo: String?, dialCode: String?) {
         viewModelScope.launch {
             val response =
-                customerRepository.resendOTP(phoneNo, dialCode)
+                customerRepository.resendOTP(phoneNo!!, dialCode!!)
             _otpSent.value = response
         }
     }

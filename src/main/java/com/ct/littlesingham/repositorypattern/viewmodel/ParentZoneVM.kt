@@ -113,8 +113,8 @@ class ParentZoneVM(application: Application) : AndroidViewModel(application) {
             parentZoneRepository =
                 ParentZoneRepository(database, sharedPreference, application)
 
-            profile = profileRepository.getProfiles()
-            parentZoneRepository.getBlogs()
+            profile = profileRepository.profiles
+            parentZoneRepository.blogs
         }
     }
 
@@ -124,7 +124,7 @@ class ParentZoneVM(application: Application) : AndroidViewModel(application) {
 
     fun getUpdatedScreenLockCount() {
         viewModelScope.launch(Dispatchers.IO) {
-            val screenLockCount = privyRepository.getScreenLockCount()
+            val screenLockCount = privyRepository.screenLockCount
             viewModelScope.launch(
                 Dispatchers.Main,
                 block = ParentZoneVMGetUpdatedScreenLockCountClosure1x1(this@ParentZoneVM, screenLockCount)
@@ -194,7 +194,7 @@ class ParentZoneVM(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             val createProfile = profileRepository.addProfile(
                 addUserProfile.age,
-                sharedPreference.getCgId(),
+                sharedPreference.cgId,
                 addUserProfile.gender,
                 addUserProfile.name,
                 addUserProfile.profilePic ?: ""
@@ -222,7 +222,7 @@ class ParentZoneVM(application: Application) : AndroidViewModel(application) {
             val updateProfile = profileRepository.updateProfileFromPZ(
                 updateUserProfile.age,
                 updateUserProfile.id,
-                sharedPreference.getCgId(),
+                sharedPreference.cgId,
                 gender,
                 name,
                 updateUserProfile.profilePic!!

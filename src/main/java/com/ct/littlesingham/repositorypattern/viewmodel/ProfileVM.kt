@@ -36,7 +36,7 @@ private val preference: MySharedPreference
     init {
         preference = MySharedPreference(getApplication())
         profileRepository = ProfileRepository(getDatabase(application), preference)
-        profile = profileRepository.getProfiles()
+        profile = profileRepository.profiles
         refreshProfile()
     }
 
