@@ -136,7 +136,7 @@ class AssignmentRepository(
         return try {
             Logger.d(
                 TAG,
-                "sharedPreference.isSchoolInternalGyaan : " +
+                "sharedPreference.getIsSchoolInternalGyaan() : " +
                         preference.isSchoolInternalGyaan
             )
             ApiResult.Success(

@@ -496,7 +496,7 @@ public final class StubBackend extends JsonServer {
         String dial = String.valueOf(r.q("dialCode")).replace("+", ""), mobile = r.q("mobile");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : teachers.values())
-            if (str(t, "dialCode").replace("+", "").equals(dial) && str(t, "mobile").equals(mobile)) rows.add(t);
+            if (str(t, "dial_code").replace("+", "").equals(dial) && str(t, "mobile").equals(mobile)) rows.add(t);
         return ok(obj("count", rows.size(), "rows", rows));
     }
 
@@ -504,13 +504,13 @@ public final class StubBackend extends JsonServer {
         session(r);
         JsonObject t = teachers.get(r.path(1));
         if (t == null) throw new HttpError(404, "no such teacher " + r.path(1));
-        JsonObject d = r.json().getAsJsonObject("teacherDetails");
-        if (d == null) throw new HttpError(400, "teacherDetails is required");
-        JsonObject info = t.getAsJsonObject("gyanUserAdditionalInfo");
-        if (d.has("firstName")) t.add("firstName", d.get("firstName"));
-        if (d.has("lastName")) t.add("lastName", d.get("lastName"));
-        if (d.has("dateOfBirth")) info.add("date_of_birth", d.get("dateOfBirth"));
-        if (d.has("photoUrl")) info.add("photo_url", d.get("photoUrl"));
+        JsonObject d = r.json().getAsJsonObject("teacher_details");
+        if (d == null) throw new HttpError(400, "teacher_details is required");
+        JsonObject info = t.getAsJsonObject("gyan_user_additional_info");
+        if (d.has("first_name")) t.add("first_name", d.get("first_name"));
+        if (d.has("last_name")) t.add("last_name", d.get("last_name"));
+        if (d.has("date_of_birth")) info.add("date_of_birth", d.get("date_of_birth"));
+        if (d.has("photo_url")) info.add("photo_url", d.get("photo_url"));
         return ok("Teacher updated");
     }
 }
