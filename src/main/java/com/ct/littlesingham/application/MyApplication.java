@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 
 import com.ct.littlesingham.screenlock.di.UseCaseModuleKt;
+import com.ct.littlesingham.screenlock.di.ViewModelModuleKt;
 import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
@@ -45,8 +46,7 @@ public class MyApplication extends Application {
         stopKoin();
         startKoin(koin -> {
             androidContext(koin, this);
-            // viewModelModule joins once LearningJourneyViewModel compiles (it waits for CGSubscription)
-            koin.modules(UseCaseModuleKt.getUseCaseModule());
+            koin.modules(UseCaseModuleKt.getUseCaseModule(), ViewModelModuleKt.getViewModelModule());
             return Unit.INSTANCE;
         });
         Fresco.initialize(this);

@@ -1,6 +1,7 @@
 package com.ct.littlesingham.application
 
 import com.ct.littlesingham.screenlock.domain.usecase.GetProfileUseCase
+import com.ct.littlesingham.screenlock.ui.profile.ProfileViewModel
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -23,5 +24,7 @@ class MyApplicationTest {
 
         // Koin gives the use cases the application as their Context
         assertSame(app, GlobalContext.get().get<GetProfileUseCase>().context)
+        // and the view models of the screen-lock module
+        assertNotNull(GlobalContext.get().get<ProfileViewModel>())
     }
 }
