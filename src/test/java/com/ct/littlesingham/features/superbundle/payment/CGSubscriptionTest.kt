@@ -1,0 +1,48 @@
+package com.ct.littlesingham.features.superbundle.payment
+
+import android.os.Looper
+import com.ct.littlesingham.application.MyApplication
+import com.ct.littlesingham.repositorypattern.repository.PrivyRepository
+import com.ct.littlesingham.stubs.StubPaymentServer
+import com.sdk.android.lmanager.LMConstants
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Issue 4: privileges fetched at start from the payment server (which never grants anything) are stored as unpaid.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class CGSubscriptionTest {
+    @Test
+    fun privilegesComeBackUnpaid() = runBlocking {
+        val server = StubPaymentServer.start(0)
+        try {
+            LMConstants.serverURL = server.baseUrl()
+            val pref = CGSubscription.preferenceManager
+            pref.putCgId(42L)
+            PrivyRepository(CGSubscription.database, pref).refreshUserPrivileges(42L)
+            val stored = { runBlocking(Dispatchers.IO) { CGSubscription.database.userPrivilegeDao.getPrivilege() } }
+            val until = System.currentTimeMillis() + 20_000
+            while ((stored() == null || pref.getPlanStatus().isEmpty()) && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            val privilege = stored()!!
+            assertEquals("FREE", privilege.planInfoType)
+            assertNull(privilege.planInfoExpiry)
+            assertEquals(listOf("1"), privilege.contentGroup)
+            assertEquals("empty", pref.getPlanStatus())
+            assertFalse(pref.isUserPremium)
+            assertFalse(CGSubscription.checkPrivilege(listOf("2")))
+        } finally {
+            server.stop()
+        }
+    }
+}
