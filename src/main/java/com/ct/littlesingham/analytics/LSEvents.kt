@@ -226,6 +226,18 @@ class LSEvents(context: Context? = null) {
         )
     }
 
+    // A web page's own event and user property (AnalyticsWebInterface), sent on as the page names them.
+    fun webEvent(name: String, bundle: android.os.Bundle, params: org.json.JSONObject) {
+        updateUserProfile()
+        MyApplication.getFirebaseAnalytics()?.logEvent(name, bundle)
+        MyApplication.getmMixpanel()?.track(name, params)
+    }
+
+    fun webUserProperty(name: String, value: String?) {
+        MyApplication.getFirebaseAnalytics()?.setUserProperty(name, value)
+        MyApplication.getmMixpanel()?.people?.set(name, value)
+    }
+
     fun backPressed(value: String?) {
         updateUserProfile()
         LSFirebaseTracker.backPressed(value)

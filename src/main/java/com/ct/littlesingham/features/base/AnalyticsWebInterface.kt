@@ -3,13 +3,13 @@ package com.ct.littlesingham.features.base
 import android.content.Context
 import android.os.Bundle
 import android.webkit.JavascriptInterface
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.ct.littlesingham.analytics.LSEvents
 import org.json.JSONObject
 
-// Firebase's WebView bridge: a page calls window.AnalyticsWebInterface.logEvent(name, JSON.stringify(params))
-// and setUserProperty(name, value); both go on to Firebase Analytics.
+// A page calls window.AnalyticsWebInterface.logEvent(name, JSON.stringify(params)) and
+// setUserProperty(name, value); both go on through LSEvents to the trackers.
 class AnalyticsWebInterface(context: Context) {
-    private val analytics = FirebaseAnalytics.getInstance(context)
+    private val events = LSEvents(context)
 
     @JavascriptInterface
     fun logEvent(name: String, jsonParams: String?) {
@@ -22,11 +22,11 @@ class AnalyticsWebInterface(context: Context) {
                 is Number -> bundle.putDouble(key, value.toDouble())
             }
         }
-        analytics.logEvent(name, bundle)
+        events.webEvent(name, bundle, params)
     }
 
     @JavascriptInterface
     fun setUserProperty(name: String, value: String?) {
-        analytics.setUserProperty(name, value)
+        events.webUserProperty(name, value)
     }
 }
