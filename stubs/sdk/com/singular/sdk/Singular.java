@@ -20,6 +20,10 @@ public final class Singular {
 
     public static boolean init(Context context, SingularConfig singularConfig) {
         config = singularConfig;
+        android.net.Uri link = singularConfig.linkIntent == null ? null : singularConfig.linkIntent.getData();
+        if (link != null && link.isHierarchical() && link.getQueryParameter("_p") != null) {
+            singularConfig.linkHandler.onResolved(new SingularLinkParams(link.getQueryParameter("_dl"), link.getQueryParameter("_p")));
+        }
         return true;
     }
 

@@ -1,6 +1,7 @@
 package com.ct.littlesingham.repositorypattern.repository
 
 import androidx.room.Room
+import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.repositorypattern.database.CGAppDatabase
@@ -28,9 +29,7 @@ class RepositoriesTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = StubBackend.start(0)
-            System.setProperty("littlesingham.cg.baseUrl", backend.baseUrl() + "api/V1/")
-            System.setProperty("littlesingham.gyan.baseUrl", backend.baseUrl() + "api/gyan/V1/")
+            backend = TestServers.backend
         }
     }
 

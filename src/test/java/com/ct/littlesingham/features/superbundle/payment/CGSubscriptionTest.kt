@@ -1,10 +1,9 @@
 package com.ct.littlesingham.features.superbundle.payment
 
 import android.os.Looper
+import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.repositorypattern.repository.PrivyRepository
-import com.ct.littlesingham.stubs.StubPaymentServer
-import com.sdk.android.lmanager.LMConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,9 +21,8 @@ import org.robolectric.annotation.Config
 class CGSubscriptionTest {
     @Test
     fun privilegesComeBackUnpaid() = runBlocking {
-        val server = StubPaymentServer.start(0)
-        try {
-            LMConstants.serverURL = server.baseUrl()
+        TestServers.payment
+        run {
             val pref = CGSubscription.preferenceManager
             pref.putCgId(42L)
             PrivyRepository(CGSubscription.database, pref).refreshUserPrivileges(42L)
@@ -41,8 +39,6 @@ class CGSubscriptionTest {
             assertEquals("empty", pref.getPlanStatus())
             assertFalse(pref.isUserPremium)
             assertFalse(CGSubscription.checkPrivilege(listOf("2")))
-        } finally {
-            server.stop()
         }
     }
 }

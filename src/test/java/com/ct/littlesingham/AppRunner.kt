@@ -1,0 +1,105 @@
+package com.ct.littlesingham
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ConsoleMessage
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+// The start command (README): the host's part of running the app. Starts the stand-in servers, starts the
+// launcher activity, follows each activity the app starts, performs the steps of -Dsteps (separated by ';'):
+//   click <id>, type <id> <text>, back, console <message> (to the foreground WebView's client), wait <seconds>
+// and prints after each step the foreground screen and its visible views (id name, class, text).
+@RunWith(RobolectricTestRunner::class)
+class AppRunner {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    @Test
+    fun run() {
+        TestServers.start()
+        println("Stand-ins: backend ${TestServers.backend.baseUrl()}, payment server ${TestServers.payment.baseUrl()}")
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val component = app.packageManager.resolveActivity(launcher, 0)!!.activityInfo
+        open(launcher.setClassName(component.packageName, component.name))
+        show("start")
+        for (step in System.getProperty("steps", "wait 5").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (verb, arg) = (step.split(' ', limit = 2) + "").let { it[0] to it[1] }
+            when (verb) {
+                "click" -> view(arg).performClick()
+                "type" -> arg.split(' ', limit = 2).let { (view(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
+                "back" -> top()?.onBackPressed()
+                "console" -> shadowOf(find(root()) { it is WebView } as WebView).webChromeClient!!
+                    .onConsoleMessage(ConsoleMessage(arg, "", 0, ConsoleMessage.MessageLevel.LOG))
+                "wait" -> settle((arg.toDouble() * 1000).toLong())
+                else -> println("unknown step: $step")
+            }
+            settle(500)
+            show(step)
+        }
+    }
+
+    private fun open(intent: Intent) {
+        val cls = try {
+            Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            println("-> would start $intent (not in the build)"); return
+        }
+        stack += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    // runs the main looper and the app's background threads for the given time, following started activities
+    private fun settle(millis: Long) {
+        val until = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                next.component?.let { open(next) } ?: println("-> would start $next")
+            }
+            stack.removeAll { it.get().isFinishing.also { f -> if (f) it.pause().stop().destroy() } }
+        } while (System.currentTimeMillis() < until)
+    }
+
+    private fun top(): Activity? = stack.lastOrNull()?.get()
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun root(): View = dialog()?.window?.decorView ?: top()!!.window.decorView
+
+    private fun view(idName: String): View {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        return listOfNotNull(dialog()?.window?.decorView, top()?.window?.decorView)
+            .firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $idName on screen")
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? =
+        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
+    private fun show(step: String) {
+        println("== after '$step': ${top()?.javaClass?.name ?: "no activity"}${if (dialog() != null) " + dialog" else ""}")
+        fun walk(v: View, depth: Int) {
+            if (v.visibility != View.VISIBLE) return
+            val name = if (v.id > 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            if (name != null || text != null) println("  ".repeat(depth) + "${name ?: "-"} ${v.javaClass.simpleName} ${text?.let { "\"$it\"" } ?: ""}")
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it), depth + 1) } }
+        }
+        top()?.let { walk(root(), 0) }
+    }
+}
