@@ -137,12 +137,12 @@ class LSEvents(context: Context? = null) {
 
     fun screenView(
         value: String,
-        details: String?,
+        details: String? = null,
         contentGroupIds: List<String>? = null,
         contentId: Int? = null,
         contentType: String? = null,
-        source: String?,
-        reason: String?
+        source: String? = null,
+        reason: String? = null
     ) {
         updateUserProfile()
         Logger.d(TAG, "ScreenView: $value")
