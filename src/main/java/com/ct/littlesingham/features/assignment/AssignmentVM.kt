@@ -40,10 +40,10 @@ class AssignmentVM(application: Application): AndroidViewModel(application) {
     val assignmentDM: LiveData<AssignmentDM>
         get() = _assignmentDM
 
-    private val _assignments = MutableLiveData<List<AssignmentDM>>()
-    private val assignments: MutableLiveData<List<AssignmentDM>> = _assignments
+    internal val _assignments = MutableLiveData<List<AssignmentDM>>()
+    internal val assignments: MutableLiveData<List<AssignmentDM>> = _assignments
 
-    private val _incompleteAssignments = MutableLiveData<List<AssignmentDM>>()
+    internal val _incompleteAssignments = MutableLiveData<List<AssignmentDM>>()
     private val incompleteAssignments: MutableLiveData<List<AssignmentDM>> = _incompleteAssignments
 
     private var activeAssignments_: Flow<PagingData<AssignmentDM>>? = null
@@ -145,9 +145,7 @@ class AssignmentVM(application: Application): AndroidViewModel(application) {
                     }.flow
                         .cachedIn(viewModelScope)
                 }
-                viewModelScope.launch(Dispatchers.Main) {
-                    _assignments.value = list
-                }
+                viewModelScope.launch(Dispatchers.Main, block = AssignmentVMFetchAssignmentsClosure1x3(this@AssignmentVM, list))
             }
         }
     }
@@ -156,16 +154,14 @@ class AssignmentVM(application: Application): AndroidViewModel(application) {
         Logger.d(TAG,"fetchAssignments")
         viewModelScope.launch (Dispatchers.IO){
             val list = assignmentRepository.getAllIncompleteAssignments()
-            viewModelScope.launch (Dispatchers.Main){
-                _incompleteAssignments.value = list
-            }
+            viewModelScope.launch(Dispatchers.Main, block = AssignmentVMFetchIncompleteAssignmentsClosure1x1(this@AssignmentVM, list))
         }
     }
 
     fun updateAssignment(isAttempted: Boolean? = null, isCompleted: Boolean? = null, timeSpent: Int? = null, attemptCount: Int? = null, levelCompleted: Int? = null, correctAnswerCount: Int? = null, wrongAnswerCount: Int? = null, assignmentId: String) {
         Logger.d(TAG,"updateAssignment")
         GlobalScope.launch () {
-            Logger.d(TAG, "sharedPreference.getIsSchoolInternalGyaan() : " + sharedPreference.getIsSchoolInternalGyaan())
+            Logger.d(TAG, "sharedPreference.getIsSchoolInternalGyaan() : " + sharedPreference.isSchoolInternalGyaan)
             val request = AssignmentRequest(
                 isAttempted,
                 isCompleted,
@@ -174,7 +170,7 @@ class AssignmentVM(application: Application): AndroidViewModel(application) {
                 levelCompleted,
                 correctAnswerCount,
                 wrongAnswerCount,
-                sharedPreference.getIsSchoolInternalGyaan()
+                sharedPreference.isSchoolInternalGyaan
             )
             val updated =
                 assignmentRepository.updateAssignment(request, assignmentId)

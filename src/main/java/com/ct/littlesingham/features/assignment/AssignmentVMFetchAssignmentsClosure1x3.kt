@@ -12,6 +12,6 @@ internal class AssignmentVMFetchAssignmentsClosure1x3(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm._assignments.value=assignments
-        vm.assignmentLoading = false
+        vm.isAssignmentLoading = false
     }
 }

@@ -246,9 +246,9 @@ class TtaAssignmentFragment : Fragment(), View.OnClickListener, VisibleItemPosit
             assignmentVM.assignmentDM.removeObservers(viewLifecycleOwner)
             assignmentVM.assignmentDM.observe(
                 viewLifecycleOwner,
-                TtaAssignmentFragmentSamAndroidxLifecycleObserverClosure0(
-                    TtaAssignmentFragmentInitAssignmentsFetchedObserverClosure1x2(this@TtaAssignmentFragment)
-                )
+                TtaAssignmentFragmentSamAndroidxLifecycleObserverClosure0 {
+                    TtaAssignmentFragmentInitAssignmentsFetchedObserverClosure1x2(this@TtaAssignmentFragment)(it as AssignmentDM?)
+                }
             )
         }
     }

@@ -133,7 +133,7 @@ class TtaAssignmentViewHolder(private val binding: TtaAssignmentItemBinding) :
             assignmentDM.asContentDM(),
             context,
             "assignment",
-            assignmentDMId = assignmentDM.id,
+            assignmentId = assignmentDM.id,
             assignmentList = assignmentList
         )
     }

@@ -19,7 +19,7 @@ internal class HomeActivityIncompleteAssignmentObserverClosure1x1(private val ho
                 homeActivity.toggleTtaAssignmentCount(true)
                 //pass count to assignment count
                 homeActivity.showAssignmentCount(homeActivity.assignmentVM.newAssignmentCount)
-                if (homeActivity.preferenceManager.nudgeAssignmentIcon) {
+                if (homeActivity.preferenceManager.getNudgeAssignmentIcon()) {
                     homeActivity.animationUtil.playNudgeAnimation(homeActivity.binding.homeNavigationLayout.clAssignmentButton)
                     homeActivity.preferenceManager.putNudgeAssignmentIcon(false)
                     Logger.d(TAG, "NUDGE FALSE  : activeAssignmentObserver")
@@ -31,7 +31,7 @@ internal class HomeActivityIncompleteAssignmentObserverClosure1x1(private val ho
                     homeActivity.toggleTtaAssignmentCount(true)
                     //pass count to assignment count
                     homeActivity.showAssignmentCount(homeActivity.assignmentVM.newAssignmentCount)
-                    if (homeActivity.preferenceManager.nudgeAssignmentIcon) {
+                    if (homeActivity.preferenceManager.getNudgeAssignmentIcon()) {
                         homeActivity.animationUtil.playNudgeAnimation(homeActivity.binding.homeNavigationLayout.clAssignmentButton)
                         homeActivity.preferenceManager.putNudgeAssignmentIcon(false)
                         Logger.d(TAG, "NUDGE FALSE  : activeAssignmentObserver")

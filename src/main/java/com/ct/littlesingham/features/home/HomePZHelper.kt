@@ -50,8 +50,8 @@ class HomePZHelper(val activity: Activity) : PZMenuClickListener {
 
         override fun onDrawerOpened(drawerView: View) {
             drawerView.isVisible = true
-            val rvList = drawerView.findViewById<RecyclerView>(R.id.pz_list)
-            val btnClose = drawerView.findViewById<ImageButton>(R.id.btn_close)
+            val rvList = drawerView.findViewById<RecyclerView>(R.id.pz_list)!!
+            val btnClose = drawerView.findViewById<ImageButton>(R.id.btn_close)!!
             mDrawerLayout?.let { setPZMenuList(rvList, btnClose, it, mSchoolConfigModel) }
             Logger.d("HomeActivity", "onDrawerOpened")
             lsEvents?.parentMenuOpened()
@@ -229,7 +229,7 @@ class HomePZHelper(val activity: Activity) : PZMenuClickListener {
 
     private fun openParentZoneViaIntent() {
         val json = JSONObject(Gson().toJson(currentMenuItem))
-        val jsonData = json.toMap().mapValues { it.value.toString() }
+        val jsonData = json.toMap().mapValues { it.value.toString() }.toMutableMap()
         Logger.d(TAG, "Final map: $jsonData")
         val finalIntent = FirebaseMessagingIntentHelper().getFirebaseMessagingIntent(jsonData)
         finalIntent.putExtra("source", "parent_menu")

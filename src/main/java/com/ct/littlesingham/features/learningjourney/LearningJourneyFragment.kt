@@ -190,7 +190,7 @@ class LearningJourneyFragment : Fragment() {
 
     private fun prepareLjObject() {
         if (journeyId.isNotEmpty()) {
-            val map = TallCardHelper.getInstance().tallCardToMapIdMap
+            val map = TallCardHelper.getInstance().getTallCardToMapIdMap()
             val filteredMap = map.filter { (_, rowMap) ->
                 preferenceManager.age.toInt() in rowMap.filterValues { it == journeyId }.keys
             }
@@ -201,7 +201,7 @@ class LearningJourneyFragment : Fragment() {
         }
 
         if (journeyName.isNotEmpty()) {
-            TallCardHelper.getInstance().tallCardToMapIdMap[journeyName]?.get(
+            TallCardHelper.getInstance().getTallCardToMapIdMap()[journeyName]?.get(
                 preferenceManager.age.toInt())?.let { journeyId = it }
         }
 
@@ -564,7 +564,7 @@ class LearningJourneyFragment : Fragment() {
                 ljContentModel!!,
                 activity as HomeActivity,
                 "learning_journey",
-                gameResultLauncher = gameResult, journeyName = journeyName)
+                activityResultLauncher = gameResult, journeyName = journeyName)
         }
     }
 
@@ -578,7 +578,7 @@ class LearningJourneyFragment : Fragment() {
                 ljContentModel!!,
                 activity as HomeActivity,
                 "learning_journey",
-                videoResultLauncher = videoResult)
+                activityResultLauncher = videoResult)
         }
     }
 

@@ -273,12 +273,12 @@ class TallCardHelper {
         val rawJsonRef = getRawJsonReference(tallCardName).toString()
         return GenericZoneModel(
             tileId = tallCardName,
-            rawJsonRef = rawJsonRef,
+            bgImage = rawJsonRef,
             tileType = tileType,
-            tileLaunchSize = "LARGE",
-            parentId = sectionId,
-            journeyMapId = mapId,
-            journeyCategory = "",
+            cardSize = "LARGE",
+            sectionId = sectionId,
+            mainId = mapId,
+            tileSignifier = "",
             sectionName = sectionName,
         )
     }

@@ -9,10 +9,9 @@ internal class LibraryFragmentSamAndroidxLifecycleObserverClosure0<T>(private va
     FunctionAdapter {
     override fun onChanged(value: T) = function(value)
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter
-            && functionDelegate == other.functionDelegate
+            && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -50,7 +50,7 @@ class LibraryVM(application: Application, preference: MySharedPreference) : Andr
     // ViewModel factory
     class Factory(val app: Application) : ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(LibraryVM::class.java)) {
                 return LibraryVM(
                     app,

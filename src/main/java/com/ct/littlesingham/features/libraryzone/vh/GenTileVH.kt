@@ -56,7 +56,7 @@ class GenTileVH(
         if (genModel.hasPrivilege.not()) {
             binding.disabledLayer.visibility = View.VISIBLE
             binding.blockedTag.visibility = View.VISIBLE
-            LockAnimationHelper.getInstance().setLockAnimation(
+            LockAnimationHelper.instance.setLockAnimation(
                 binding.root,
                 mSelectedElement?.tileId ?: "",
                 binding.blockedTag
@@ -80,7 +80,7 @@ class GenTileVH(
                 clickListener.tileClicked(mSelectedElement!!)
             } else {
                 clickListener.touchMaskEnable()
-                LockAnimationHelper.getInstance().playAnimationOnClick(
+                LockAnimationHelper.instance.playAnimationOnClick(
                     binding.root, mSelectedElement?.tileId ?: "", binding.blockedTag,
                     object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {}

@@ -67,7 +67,7 @@ class TallLJVH(
                         LottieCompositionFactory.fromJsonString(animationJson, genModel.sectionId)
                     task.addListener { lottieComposition: LottieComposition? ->
                         if (lottieComposition != null) {
-                            animationView.composition = lottieComposition
+                            animationView.setComposition(lottieComposition)
                             animationView.setProgress(0f)
                             animationView.setSpeed(1f)
                             animationView.loop(true)
