@@ -3,6 +3,7 @@ package com.ct.littlesingham.features.onboarding;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.ct.littlesingham.R;
@@ -15,7 +16,7 @@ public class AgeOrParentSelectionFragmentDirections {
 
     @NonNull
     public static ActionAgeOrParentSelectionFragmentToOnBoardingPersonalizationFragment actionAgeOrParentSelectionFragmentToOnBoardingPersonalizationFragment(
-            @NonNull String name) {
+            @Nullable String name) {
         return new ActionAgeOrParentSelectionFragmentToOnBoardingPersonalizationFragment(name);
     }
 
@@ -23,7 +24,7 @@ public class AgeOrParentSelectionFragmentDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionAgeOrParentSelectionFragmentToOnBoardingPersonalizationFragment(
-                @NonNull String name) {
+                @Nullable String name) {
             this.arguments.put("name", name);
         }
 

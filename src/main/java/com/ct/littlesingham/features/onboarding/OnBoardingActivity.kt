@@ -249,8 +249,8 @@ class OnBoardingActivity : LittleSinghamBaseActivity() {
     override fun onBackPressed() {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
         if (currentFragment is OnBoardingWebFlowJourneyFragment) {
-            if (currentFragment.isAppExited()) {
-                currentFragment.setAppExited(false)
+            if (currentFragment.isAppExited) {
+                currentFragment.isAppExited = false
                 super.onBackPressed()
             } else {
                 currentFragment.onBackPress()

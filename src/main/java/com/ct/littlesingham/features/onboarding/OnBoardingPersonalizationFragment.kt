@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Animatable
+import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Handler
@@ -206,7 +207,7 @@ class OnBoardingPersonalizationFragment : Fragment() {
                     AnimationListener {
 
                     // Restarts the animation two seconds after it stops
-                    override fun onAnimationStop(p0: AnimatedDrawable2?) {
+                    override fun onAnimationStop(p0: Drawable) {
 
                         characterAnimRunnable = Runnable {
                             anim.start()
@@ -214,18 +215,21 @@ class OnBoardingPersonalizationFragment : Fragment() {
                         characterAnimHandler?.postDelayed(characterAnimRunnable!!, 2000L)
                     }
 
-                    override fun onAnimationReset(drawable: AnimatedDrawable2?) {
+                    override fun onAnimationReset(drawable: Drawable) {
                     }
 
-                    override fun onAnimationStart(drawable: AnimatedDrawable2?) {
+                    override fun onAnimationStart(drawable: Drawable) {
                     }
 
-                    override fun onAnimationFrame(drawable: AnimatedDrawable2?, frameNumber: Int) {
+                    override fun onAnimationFrame(drawable: Drawable, frameNumber: Int) {
 
                     }
 
-                    override fun onAnimationRepeat(drawable: AnimatedDrawable2?) {
+                    override fun onAnimationRepeat(drawable: Drawable) {
 
+                    }
+
+                    override fun onAnimationLoaded() {
                     }
                 })
             }
@@ -281,7 +285,7 @@ class OnBoardingPersonalizationFragment : Fragment() {
     }
 
     private fun initProfileAgeObserver() {
-        profileVM.isAgeUpdated().observe(viewLifecycleOwner) {
+        profileVM.isAgeUpdated.observe(viewLifecycleOwner) {
             if (it) {
                 RemoteConfigCall.fetchAllRemoteValues("remote_config_callback")
             }

@@ -136,28 +136,28 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
         param3 = preferenceManager.getParam3()
         preferenceManager.putParam3("")
 
-        schoolId = preferenceManager.getSchoolId()!!
+        schoolId = preferenceManager.schoolId!!
         preferenceManager.putSchoolId("")
         onBoardingType = preferenceManager.getOnBoardingType()
         preferenceManager.putOnBoardingJourneyType("")
 
-        schoolTag = preferenceManager.getSchoolTag()!!
+        schoolTag = preferenceManager.schoolTag!!
         preferenceManager.putSchoolTag("")
 
-        schoolTagId = preferenceManager.getSchoolTagId()!!
+        schoolTagId = preferenceManager.schoolTagId!!
         preferenceManager.putSchoolTagId("")
     }
 
     private fun getUrl(): String {
         var url =
             if (schoolId.isEmpty()) "https://onboarding.example/?" else "https://school-onboarding.example/?"
-        url += "customerId=" + preferenceManager.getCgId() +
+        url += "customerId=" + preferenceManager.cgId +
                 "&profileId=" +
                 "&deviceOs=android" +
                 "&appid=1" +
-                "&auth=" + preferenceManager.getAuthWithoutBearer() +
-                "&ipAddress=" + preferenceManager.getPublicIpAddress() +
-                "&countryCode=" + preferenceManager.getCountryCode()
+                "&auth=" + preferenceManager.authWithoutBearer +
+                "&ipAddress=" + preferenceManager.publicIpAddress +
+                "&countryCode=" + preferenceManager.countryCode
         if (schoolId.isEmpty())
             url += "&getVenisoPrevilege=true" + "&flowID=" +preferenceManager.getOnBoardingJourneyType() +
                     "&$PARAM_1=" + param1 +
@@ -279,7 +279,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
 
         } catch (ee: Exception) {
             Logger.d("OnBoardingWebFlowJourneyFragment", ee.printStackTrace().toString())
-            return asGuestAuth(GuestInitResponse())
+            return GuestInitResponse().asGuestAuth()
 
         }
 
@@ -289,7 +289,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
             Logger.d("OnBoardingWebFlowJourneyFragment", ee.printStackTrace().toString())
         }
 
-        return guestInitResponse?.let { asGuestAuth(it) } ?: asGuestAuth(GuestInitResponse())
+        return guestInitResponse?.asGuestAuth() ?: GuestInitResponse().asGuestAuth()
     }
 
 
@@ -435,7 +435,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
     }
 
     private fun onGetExplorePlans() {
-        CGSubscription.initiateSubscriptionPayment(CGSubscription.onBoardingTrigger, null ,null )
+        CGSubscription.initiateSubscriptionPayment(CGSubscription.getOnBoardingTrigger(), null ,null )
         lsEvents.userAction("WebOnboarding_journey_complete_ExplorePlans_button","",null,0,null,"")
         lsEvents.webOnBoardingExplorePlansBtn()
     }
@@ -480,11 +480,11 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
 
     private fun onGetOnboardingFlowCompleteLog(onBoardingFlowCompleteLog: String) {
         if (onBoardingFlowCompleteLog.toBoolean()) {
-            lsEvents.schoolUser("${preferenceManager.getTagName()}_user")
+            lsEvents.schoolUser("${preferenceManager.tagName}_user")
             preferenceManager.putCallSendFcmToken(true)
             Logger.d(
                 "OnBoardingWebFlowJourneyFragment",
-                "onBoardingFlowComplete schoolUser : ${preferenceManager.getTagName()}_user"
+                "onBoardingFlowComplete schoolUser : ${preferenceManager.tagName}_user"
             )
             openHomeLibraryZone()
         }
@@ -584,7 +584,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
         activity?.let {
             val intent = Intent(it, HomeActivity::class.java)
 
-            if (preferenceManager.getCustomerIsTeacher()) {
+            if (preferenceManager.customerIsTeacher) {
                 intent.putExtra("navigateToParent", true)
             }
 
@@ -596,7 +596,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
     @Subscribe
     fun onEvent(event: MessageEvent) {
 
-        if (event.getMessage() == "previlegesUpdated") {
+        if (event.message == "previlegesUpdated") {
             Logger.d("OnBoardingWebFlowJourneyFragment", "EVENT BUS: PRIVILEGES_UPDATED")
             if (getOfferClicked) {
                 getOfferClicked = false
@@ -604,7 +604,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
             }
         }
 
-        if (event.getMessage() == "Payment") {
+        if (event.message == "Payment") {
             Logger.d("OnBoardingWebFlowJourneyFragment", "EVENT BUS: Payment")
             openHomeLibraryZone()
         }
@@ -617,7 +617,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
                 ParentGateHelper(activity).startPaymentFlow(
                     "onboarding",
                     "affiliate",
-                    eventParam = param1
+                    affiliateId = param1
                 )
             }
         }
