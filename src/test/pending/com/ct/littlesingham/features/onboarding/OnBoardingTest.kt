@@ -1,0 +1,104 @@
+// Pending: moves to src/test/java once OnBoardingActivity, both fragments and DataBinderMapperImpl are in the build
+// (they wait for HomeActivity, SingularIntentHelper, ParentGateHelper, RemoteConfigCall and the missing binding Impls).
+package com.ct.littlesingham.features.onboarding
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.webkit.ConsoleMessage
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.ct.littlesingham.R
+import com.ct.littlesingham.TestServers
+import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.repositorypattern.database.getDatabase
+import com.ct.littlesingham.repositorypattern.repository.GuestRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+// Onboarding journeys against the stand-in backend: the native short journey and the web journey's console messages.
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val pref = MySharedPreference(app)
+
+    private fun guest(): Long = runBlocking {
+        TestServers.start()
+        GuestRepository(getDatabase(app), pref).run { initGuest()!!.also { refreshGuest(it) } }
+    }
+
+    private fun start(journeyType: String): OnBoardingActivity {
+        pref.putOnBoardingJourneyType(journeyType)
+        return Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+    }
+
+    private fun navController(activity: OnBoardingActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    // runs the main looper while the app's background work goes on, until done() or 10 s
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun shortJourneyUpdatesProfileAgeOnBackend() {
+        val cgId = guest()
+        val activity = start("Child-Short-Journey")
+        activity.findViewById<EditText>(R.id.editText_name).setText("Riya")
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        activity.findViewById<View>(R.id.textView_fourth_age).performClick() // ages start at 2
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.onBoardingPersonalizationFragment, navController(activity).currentDestination!!.id)
+        // the system reports the network: the fragment then updates the default profile
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = cm.activeNetwork!!
+        shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+        val profile = { TestServers.backend.account(cgId).profiles[pref.newProfileId]!! }
+        await { profile().get("age").asInt == 5 }
+        assertEquals(5, profile().get("age").asInt)
+    }
+
+    @Test
+    fun emptyNameIsRefused() {
+        val activity = start("Child-Short-Journey")
+        activity.findViewById<EditText>(R.id.editText_name).setText("  ")
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals(app.getString(R.string.enter_childs_name_str), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.container).visibility)
+        assertEquals(R.id.ageOrParentSelectionFragment, navController(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun webJourneySaveCustomerStoresCustomer() {
+        val cgId = guest()
+        val activity = start("Web-Onboarding-Flow")
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as OnBoardingWebFlowJourneyFragment
+        val customer = """{"success":true,"data":{"id":"cust-web","cgId":$cgId,"name":"Asha","mobile":"9876543210",
+            "dialCode":"+91","profiles":[{"id":"p-web","cgId":$cgId,"name":"Riya","age":6,"customerId":"cust-web"}]}}"""
+        shadowOf(fragment.binding.onboardingWv).webChromeClient!!.onConsoleMessage(
+            ConsoleMessage("saveCustomer--" + customer.replace("\n", ""), "", 0, ConsoleMessage.MessageLevel.LOG))
+        await { pref.customerId == "cust-web" }
+        assertEquals("cust-web", pref.customerId)
+        assertEquals("p-web", pref.newProfileId)
+        assertEquals("9876543210", pref.phoneNo)
+    }
+}
