@@ -15,7 +15,7 @@ class NativeNotificationData {
     val preference: MySharedPreference = MySharedPreference(MyApplication.getmInstance())
 
     fun isNotificationScheduled(): Boolean {
-        return preference.isNotificationScheduled
+        return preference.isNotificationScheduled()
     }
 
     fun isAlarmAlreadySet(): Boolean {
@@ -63,7 +63,7 @@ class NativeNotificationData {
             if (applicationAge <= preferenceManager.notificationDayLimit.toInt()) {
                 for (notificationLibItem in masterList) {
                     if (notificationLibItem != null) {
-                        val day: Int? = notificationLibItem.getDay()
+                        val day: Int? = notificationLibItem.day
                         if (day == applicationAge) {
                             Log.d(
                                 "Notification",

@@ -13,7 +13,7 @@ class NativeNotificationDismissReceiver: BroadcastReceiver() {
         if(intent.hasExtra(NativeNotificationScheduler.NOTIFICATION_META)) {
             val notificationLibModelItem =
                 intent.getParcelableExtra<NotificationLibModelItem>(NativeNotificationScheduler.NOTIFICATION_META)
-            LSEvents(context).sendNativeNotificationEvent("notification_dismissed", notificationLibModelItem?.getCampaignId(),notificationLibModelItem?.getCampaignName())
+            LSEvents(context).sendNativeNotificationEvent("notification_dismissed", notificationLibModelItem?.campaignId,notificationLibModelItem?.campaignName)
         }
     }
 }

@@ -17,7 +17,7 @@ class NativeNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         Log.d(TAG, "$MSG NotificationReceiver onReceive:  action " + intent.action)
         val notificationData = NativeNotificationData()
-        LSEvents(context).sendNativeNotificationEvent("notification_init_delivery",notificationData.getNotificationDetails()?.getCampaignId()?:"",notificationData.getNotificationDetails()?.getCampaignName()?:"")
+        LSEvents(context).sendNativeNotificationEvent("notification_init_delivery",notificationData.getNotificationDetails()?.campaignId?:"",notificationData.getNotificationDetails()?.campaignName?:"")
 
         if (!preferenceManager.getNativeNotificationFlag()) {
             notificationData.setNotificationScheduled(false)

@@ -130,7 +130,7 @@ class SingularDataHelper() {
         singularData.headerTitle = singularDeepLink.headerTitle
         try {
             singularDeepLink.isPortrait?.let {
-                singularData.portrait = it.toInt()
+                singularData.isPortrait = it.toInt()
             }
             singularDeepLink.showHeader?.let {
                 singularData.showHeader = it.toInt()

@@ -28,7 +28,7 @@ class SingularIntentHelper {
         var intent = Intent()
         val singularDeepLinkData = SingularDataHelper().getSingularDeepLinkData(passThroughParams)
         if (singularDeepLinkData != null) {
-            val slug = singularDeepLinkData.getChannel()
+            val slug = singularDeepLinkData.channel
             val singularNavigationData =
                 SingularDataHelper().getSingularNavigationData(singularDeepLinkData, singularLinkIntent)
 
@@ -100,23 +100,23 @@ class SingularIntentHelper {
         val intent = Intent(MyApplication.getmInstance(), HomeActivity::class.java)
         intent.putExtra(
             "navigateToParent",
-            singularNavigationData.getOnboardingType().equals("teacher", false)
+            singularNavigationData.onboardingType.equals("teacher", false)
         )
         return intent
     }
 
     private fun getHomeLibrarySingularIntent(singularNavigationData: SingularNavigationData): Intent {
         //For Affiliate flow
-        val onboardingJourneyName = singularNavigationData.getReturnOnBoardingJourney()
+        val onboardingJourneyName = singularNavigationData.returnOnBoardingJourney
         if (onboardingJourneyName != null) {
-            val affiliateId = singularNavigationData.getAffiliateId()
+            val affiliateId = singularNavigationData.affiliateId
             if (affiliateId != null) {
                 triggerAppLaunchAffiliateEvent(onboardingJourneyName, affiliateId)
             }
         }
 
         val intent = Intent(MyApplication.getmInstance(), HomeActivity::class.java).apply {
-            putExtra("affiliateId", singularNavigationData.getAffiliateId())
+            putExtra("affiliateId", singularNavigationData.affiliateId)
         }
         return intent
     }
@@ -126,7 +126,7 @@ class SingularIntentHelper {
         intent.putExtra("homeSingularKey", "home_singular_game")
         intent.putExtra(
             "gameOrVideoId",
-            singularNavigationData.getGameId()
+            singularNavigationData.gameId
         )
         return intent
     }
@@ -136,30 +136,30 @@ class SingularIntentHelper {
         intent.putExtra("homeSingularKey", "home_singular_video")
         intent.putExtra(
             "gameOrVideoId",
-            singularNavigationData.getVideoId()
+            singularNavigationData.videoId
         )
         return intent
     }
 
     private fun getGeneralUrlActivity(singularNavigationData: SingularNavigationData): Intent {
         val intent = Intent(MyApplication.getmInstance(), ExternalUrlActivity::class.java)
-        intent.putExtra("url", singularNavigationData.getUrl())
-        intent.putExtra("isPortrait", singularNavigationData.isPortrait() == 1)
-        intent.putExtra("show_header", singularNavigationData.getShowHeader() == 1)
-        intent.putExtra("header_title", singularNavigationData.getHeaderTitle())
+        intent.putExtra("url", singularNavigationData.url)
+        intent.putExtra("isPortrait", singularNavigationData.isPortrait == 1)
+        intent.putExtra("show_header", singularNavigationData.showHeader == 1)
+        intent.putExtra("header_title", singularNavigationData.headerTitle)
         return intent
     }
 
     private fun getLibrarySectionSingularIntent(singularNavigationData: SingularNavigationData): Intent {
         val intent = Intent(MyApplication.getmInstance(), HomeActivity::class.java).apply {
-            putExtra("section", singularNavigationData.getSection())
+            putExtra("section", singularNavigationData.section)
         }
         return intent
     }
 
     private fun getCollectionSingularIntent(singularNavigationData: SingularNavigationData): Intent {
         val intent = Intent(MyApplication.getmInstance(), CollectionActivity::class.java).apply {
-            putExtra("playlistId", singularNavigationData.getSection())
+            putExtra("playlistId", singularNavigationData.section)
         }
         return intent
     }
@@ -172,10 +172,10 @@ class SingularIntentHelper {
 
     private fun getLearningJourneyL1SingularIntent(singularNavigationData: SingularNavigationData): Intent {
         var intent: Intent
-        val payloadJourneyName = singularNavigationData.getJourneyName()
+        val payloadJourneyName = singularNavigationData.journeyName
         var journeyId: String? = null
         if (payloadJourneyName != null) {
-            val currentAge = preference.getAge().toInt()
+            val currentAge = preference.age.toInt()
             val journeyNameUtils = TallCardHelper()
             journeyId = journeyNameUtils.getJourneyIdFromJourneyNameForAge(payloadJourneyName, currentAge)
         }
@@ -197,10 +197,10 @@ class SingularIntentHelper {
     private fun getParentZoneSingularIntent(singularNavigationData: SingularNavigationData): Intent {
         val intent = Intent(MyApplication.getmInstance(), ParentZoneSplashScreenActivity::class.java)
         intent.putExtra("from_singular_deep_link", true)
-        intent.putExtra("tab_index", singularNavigationData.getTabIndex())
-        intent.putExtra("faq_id", singularNavigationData.getFaqId())
-        intent.putExtra("blog_id", singularNavigationData.getBlogId())
-        intent.putExtra("route_in_pz", singularNavigationData.getRouteInPz())
+        intent.putExtra("tab_index", singularNavigationData.tabIndex)
+        intent.putExtra("faq_id", singularNavigationData.faqId)
+        intent.putExtra("blog_id", singularNavigationData.blogId)
+        intent.putExtra("route_in_pz", singularNavigationData.routeInPz)
         return intent
     }
 
@@ -208,7 +208,7 @@ class SingularIntentHelper {
         val intent = Intent(MyApplication.getmInstance(), HomeActivity::class.java)
         intent.putExtra("from_singular_deep_link", true)
         intent.putExtra("homeSingularKey", "home_singular_assignment")
-        intent.putExtra("assignmentId", singularNavigationData.getAssignmentId())
+        intent.putExtra("assignmentId", singularNavigationData.assignmentId)
         return intent
     }
 
@@ -216,7 +216,7 @@ class SingularIntentHelper {
         intent: Intent,
         singularNavigationData: SingularNavigationData
     ) {
-        val source = singularNavigationData.getSource()
+        val source = singularNavigationData.source
         if (source.isNullOrEmpty().not() && source == "assignment") {
             intent.putExtra("source", source)
             intent.putExtra("fromTtaAssignment", true)
@@ -224,7 +224,7 @@ class SingularIntentHelper {
             intent.putExtra("fromTtaDeeplink", true)
             intent.putExtra(
                 "ttaAssignmentId",
-                singularNavigationData.getAssignmentId()
+                singularNavigationData.assignmentId
             )
         }
     }

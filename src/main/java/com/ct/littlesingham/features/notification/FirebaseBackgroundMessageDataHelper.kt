@@ -145,7 +145,7 @@ class FirebaseBackgroundMessageDataHelper {
         firebaseMessagingData.channel = notificationChannel
         try {
             intent.getStringExtra("is_portrait")?.let {
-                firebaseMessagingData.portrait = it.toInt()
+                firebaseMessagingData.isPortrait = it.toInt()
             }
             intent.getStringExtra("show_header")?.let {
                 firebaseMessagingData.showHeader = it.toInt()

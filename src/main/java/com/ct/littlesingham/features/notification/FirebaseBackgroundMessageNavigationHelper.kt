@@ -49,7 +49,7 @@ class FirebaseBackgroundMessageNavigationHelper {
             val channel = intent.getStringExtra("channel")
             Logger.d("FBMsgNavHelper", "handleFirebaseMessageNavigation: notificationChannel: $channel")
             // track notification click event
-            lsEvents.appOpen(lsEvent = "Notification", sessionCount = preferenceManager.appSessionCount, notificationChannel = channel)
+            lsEvents.appOpen(source = "Notification", sessionNumber = preferenceManager.appSessionCount, notificationChannel = channel)
             activity.startActivity(FirebaseMessagingIntentHelper().getFirebaseMessagingIntent(intent))
             activity.finish()
         } catch (e: Exception) {

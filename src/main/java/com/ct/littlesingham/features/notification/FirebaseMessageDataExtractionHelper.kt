@@ -102,7 +102,7 @@ class FirebaseMessageDataExtractionHelper {
         firebaseMessagingData.channel = notificationChannel
         try {
             data["is_portrait"]?.let {
-                firebaseMessagingData.portrait = it.toInt()
+                firebaseMessagingData.isPortrait = it.toInt()
             }
             data["show_header"]?.let {
                 firebaseMessagingData.showHeader = it.toInt()

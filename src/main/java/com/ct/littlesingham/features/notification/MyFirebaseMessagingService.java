@@ -528,6 +528,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = null;
         try {
 
+                intent = new Intent(MyFirebaseMessagingService.this, WelcomeScreenActivity.class);
                 intent.putExtra("com.ct.littlesingham.notifyId", notificationId);
         } catch (Exception e) {
 

@@ -570,7 +570,7 @@ object RemoteConfigCall {
     private fun fetchSchoolBasedConfigData(remoteConfig: FirebaseRemoteConfig, test: String) {
         val preference = MySharedPreference(MyApplication.getmInstance())
         try {
-            val schoolDataJsonStr = preference.getSchoolList()
+            val schoolDataJsonStr = preference.schoolList
             val schoolDataJson = JSONObject(schoolDataJsonStr)
 
             val cgGyanTags = schoolDataJson.getJSONArray("cg_gyan_tags")
@@ -587,7 +587,7 @@ object RemoteConfigCall {
                 // Put the data into SharedPreferences
                 preference.putSchoolBasedConfigData(key, remoteConfig.getString(keywithTest))
 
-                if (configTag == preference.getTagName()) {
+                if (configTag == preference.tagName) {
                     preference.putIsSchoolInternalGyaan(true)
                 }
             }
@@ -605,7 +605,7 @@ object RemoteConfigCall {
 
                 // Put the data into SharedPreferences
                 preference.putSchoolBasedConfigData(key, remoteConfig.getString(keywithTest))
-                if (configTag == preference.getTagName()) {
+                if (configTag == preference.tagName) {
                     preference.putIsSchoolInternalGyaan(false)
                 }
             }
