@@ -70,7 +70,7 @@ class PodiumPlaylistAdapter(val tileClickListener: GenTileClickListener) :
             }
 
             binding.displayName.text = genericZoneModel.title
-            val defaultImage = if (genericZoneModel.isVideo() == 1) {
+            val defaultImage = if (genericZoneModel.isVideo == 1) {
                 R.drawable.placeholder_video
             } else {
                 R.drawable.placeholder_game

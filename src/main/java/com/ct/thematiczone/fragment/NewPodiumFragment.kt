@@ -416,7 +416,7 @@ class NewPodiumFragment : Fragment(), PodiumClick, UpdateMediaPodium {
                     it as ArrayList<Fragment>, frontFragmentTags as ArrayList<String>
                 )
             binding.vpFront.adapter = frontAdapter
-            binding.vpFront.setPageTransformer(false, PageTransform(context))
+            binding.vpFront.setPageTransformer(false, PageTransform(requireContext()))
         }
         binding.vpFront.offscreenPageLimit = 20
 

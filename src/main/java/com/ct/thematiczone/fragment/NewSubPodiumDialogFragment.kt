@@ -370,7 +370,7 @@ class NewSubPodiumDialogFragment : DialogFragment(), GenTabItemClickListener, Ge
     }
 
     private fun fastBlur(sentBitmap: Bitmap, radius: Int): Bitmap? {
-        val bitmap = sentBitmap.copy(sentBitmap.config, true)
+        val bitmap = sentBitmap.copy(sentBitmap.config!!, true)
 
         if (radius < 1) {
             return null
@@ -647,7 +647,7 @@ class NewSubPodiumDialogFragment : DialogFragment(), GenTabItemClickListener, Ge
             updateSelectedSectionUI(selectedSectionPositionTab)
             lsEvents.tzSubpodiumAutoselected(
                 tabItemList[selectedSectionPositionTab].sectionName,
-                coachType = "subpodium"
+                source = "subpodium"
             )
             NewSubPodiumDialogFragment.section = ""
         } else {
@@ -656,7 +656,7 @@ class NewSubPodiumDialogFragment : DialogFragment(), GenTabItemClickListener, Ge
             if (tabItemList.size > 0) {
                 lsEvents.tzSubpodiumAutoselected(
                     tabItemList[0].sectionName,
-                    coachType = "subpodium"
+                    source = "subpodium"
                 )
             }
         }
@@ -825,7 +825,7 @@ class NewSubPodiumDialogFragment : DialogFragment(), GenTabItemClickListener, Ge
     override fun tabClicked(tabPosition: Int) {
         updateTabUIOnly(tabPosition)
         scrollToPosition(tabPosition)
-        lsEvents.tzSubpodiumSelected(tabItemList[tabPosition].sectionName, coachType = "subpodium")
+        lsEvents.tzSubpodiumSelected(tabItemList[tabPosition].sectionName, source = "subpodium")
     }
 
     /**
@@ -872,9 +872,9 @@ class NewSubPodiumDialogFragment : DialogFragment(), GenTabItemClickListener, Ge
         if (genTileModel.hasPrivilege) {
             val tileType = genTileModel.tileType
             if (tileType == "VIDEO") {
-                activity?.let { contentOpener.openVideo(dm, it, coachType = "subpodium") }
+                activity?.let { contentOpener.openVideo(dm, it, source = "subpodium") }
             } else if (tileType == "GAME") {
-                activity?.let { contentOpener.openGame(dm, it, coachType = "subpodium") }
+                activity?.let { contentOpener.openGame(dm, it, source = "subpodium") }
             }
         } else {
             startPaymentFlow(dm)

@@ -8,11 +8,10 @@ internal class NewSubPodiumDialogFragmentSamAndroidxLifecycleObserverClosure0<T 
 
     override fun onChanged(value: T) = function.invoke(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?) = if (other is FunctionAdapter && other is Observer<*>)
-        functionDelegate == other.functionDelegate else false
+        getFunctionDelegate() == other.getFunctionDelegate() else false
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

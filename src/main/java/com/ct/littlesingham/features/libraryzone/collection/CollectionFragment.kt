@@ -230,11 +230,10 @@ class CollectionFragment : Fragment(), CollectionTileClickListener {
         if (isAdded) {
             val context = this.activity ?: return
             CGSubscription.fetchAndSavePrivileges(
-                activity = context,
-                cgId = preferenceManager.cgId.toString(),
-                isFreemium = "1",
-                phoneNo = preferenceManager.phoneNo,
-                showSnackBar = true
+                context = context,
+                customerId = preferenceManager.cgId.toString(),
+                appId = "1",
+                phno = preferenceManager.phoneNo
             )
         } else {
             Logger.d(TAG, "Mobile number required")
@@ -342,7 +341,7 @@ class CollectionFragment : Fragment(), CollectionTileClickListener {
             collectionVM.refreshPlaylistCards(playlistId)
         } else if (event.message == "isConnected") {
             isOffline = false
-            CollectionActivity.setOffline(false)
+            CollectionActivity.isOffline = false
             toggleBackBtn()
         }
     }
@@ -356,7 +355,7 @@ class CollectionFragment : Fragment(), CollectionTileClickListener {
         if (isOffline) {
             val contentOpener = ContentOpener()
             contentOpener.openGame(
-                contentDM, context!!, "collection", screenLabel = "Offline"
+                contentDM, context!!, "collection", sourceDetail = "Offline"
             )
         } else {
             if (contentDM.hasPrivilege) {
@@ -373,7 +372,7 @@ class CollectionFragment : Fragment(), CollectionTileClickListener {
             mContentDM?.let { contentDM ->
                 contentOpener.openVideo(
                     contentDM, activity, "collection",
-                    videoList = this.contentList?.filter {
+                    contentList = this.contentList?.filter {
                         it.type.equals("VIDEO")
                     } as ArrayList<ContentDM>?
                 )
@@ -386,7 +385,7 @@ class CollectionFragment : Fragment(), CollectionTileClickListener {
             mContentDM?.let { contentDM ->
                 contentOpener.openGame(
                     contentDM, activity, "collection",
-                    gameList = this.contentList?.filter {
+                    contentList = this.contentList?.filter {
                         it.type.equals("GAME")
                     } as ArrayList<ContentDM>?
                 )

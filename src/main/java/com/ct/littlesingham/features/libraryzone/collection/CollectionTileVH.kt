@@ -58,7 +58,7 @@ class CollectionTileVH(val binding: CollectionGentileBinding, tileClicked: Colle
         } else {
             binding.disabledLayer.visibility = View.VISIBLE
             binding.blockedTag.visibility = View.VISIBLE
-            LockAnimationHelper.getInstance().setLockAnimation(
+            LockAnimationHelper.instance.setLockAnimation(
                 binding.root,
                 mSelectedElement?.id.orEmpty(),
                 binding.blockedTag
@@ -81,7 +81,7 @@ class CollectionTileVH(val binding: CollectionGentileBinding, tileClicked: Colle
             } else {
                 clickListener.touchMaskEnable()
                 // Locked content: play the lock animation, then open the tile once it ends
-                LockAnimationHelper.getInstance().playAnimationOnClick(
+                LockAnimationHelper.instance.playAnimationOnClick(
                     binding.root, mSelectedElement?.id.orEmpty(),
                     binding.blockedTag, object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
