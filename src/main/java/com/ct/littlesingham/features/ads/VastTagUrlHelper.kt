@@ -15,9 +15,9 @@ class VastTagUrlHelper constructor(
 ) {
     val customerId = preferenceManager.cgId.toString()
     val imaUserType = preferenceManager.imaUserType
-    val mShowAds = preferenceManager.imaShowAds
+    val mShowAds = preferenceManager.getImaShowAds()
     val imaVideoPlayCount = preferenceManager.imaVideoPlayCount
-    val imaHouseAdsVastTag = preferenceManager.imaHouseAdsVastTag
+    val imaHouseAdsVastTag = preferenceManager.getImaHouseAdsVastTag()
 
     fun showAds(videoPlayCount: Int? = 0): Boolean {
         Logger.d(TAG, "User Type $imaUserType")

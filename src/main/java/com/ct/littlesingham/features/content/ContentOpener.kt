@@ -34,16 +34,16 @@ class ContentOpener {
         val lsEvents = LSEvents(context)
         val cleanedString = contentDM.contentGroup?.removeSurrounding("[", "]")
         lsEvents.clickedVideoEvent(
-            video_title = contentDM.parameterName ?: "",
-            original_mapname = source,
+            value = contentDM.parameterName ?: "",
+            mSource = source,
             null,
             reason = reason ?: "",
             "",
             "",
-            content_goal = cleanedString?.split(","),
-            old_content_id = contentDM.oldContentId,
-            primary_dimension_lo = contentDM.primaryDomain,
-            video_id = contentDM.id!!
+            contentGroupIds = cleanedString?.split(","),
+            contentId = contentDM.oldContentId,
+            domain = contentDM.primaryDomain,
+            newContentId = contentDM.id!!
         )
     }
     fun gameClickedEvent(
@@ -57,17 +57,17 @@ class ContentOpener {
         val lsEvents = LSEvents(context)
         val cleanedString = contentDM.contentGroup?.removeSurrounding("[", "]")
         lsEvents.minGameSelectEvent(
-            gamename = contentDM.parameterName ?: "",
-            featured = false,
-            original_mapname = source,
-            source_detail = "sourceDetail",
+            value = contentDM.parameterName ?: "",
+            fromLibrary = false,
+            mSource = source,
+            collectionName = "sourceDetail",
             reason = reason,
-            current_mapname = mapName ?: "",
-            current_journey = journeyName ?: "",
-            content_goal = cleanedString?.split(","),
-            old_content_id = contentDM.oldContentId,
-            "",
-            game_id = contentDM.id ?: ""
+            mapName = mapName ?: "",
+            journeyName = journeyName ?: "",
+            contentGroupIds = cleanedString?.split(","),
+            contentId = contentDM.oldContentId,
+            domain = "",
+            newContentId = contentDM.id ?: ""
         )
     }
 

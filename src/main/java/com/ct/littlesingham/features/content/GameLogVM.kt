@@ -59,7 +59,7 @@ class GameLogVM(application: Application) : AndroidViewModel(application) {
                     levelText,
                     contentId,
                     timeSpent,
-                    characterName,
+                    characterName ?: "",
                     mSources
                 )
             } catch (e: Exception) {
@@ -71,7 +71,7 @@ class GameLogVM(application: Application) : AndroidViewModel(application) {
 
     // Factory to create the viewModel with constructor parameter
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelclass: Class<T>): T {
+        override fun <T : ViewModel> create(modelclass: Class<T>): T {
             if (modelclass.isAssignableFrom(GameLogVM::class.java))
                 return GameLogVM(app) as T
 

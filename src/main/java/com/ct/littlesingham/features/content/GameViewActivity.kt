@@ -1483,9 +1483,9 @@ class GameViewActivity : LittleSinghamBaseActivity(), PermissionCallback, View.O
                 contentDM = nextParamsDM,
                 context = this,
                 source = "assignment",
-                id = nextParamsId,
-                assgList = gameAssignmentList,
-                contList = contentList
+                assignmentId = nextParamsId,
+                assignmentList = gameAssignmentList,
+                contentList = contentList
             )
             finishAndRemoveTask()
         } ?: run {
@@ -1499,9 +1499,9 @@ class GameViewActivity : LittleSinghamBaseActivity(), PermissionCallback, View.O
             contentDM = contentDM!!,
             context = this@GameViewActivity,
             source = "assignment",
-            id = null,
-            assgList = gameAssignmentList,
-            contList = contentList
+            assignmentId = null,
+            assignmentList = gameAssignmentList,
+            contentList = contentList
         )
         finish()
     }

@@ -468,45 +468,45 @@ class GameViewEventHelper(val activity: Activity) {
 
     fun gameAttempted(assignmentId: String) {
         assignmentVM.updateAssignment(
-            played = true,
-            attempted = 1,
-            id = assignmentId
+            isAttempted = true,
+            attemptCount = 1,
+            assignmentId = assignmentId
         )
     }
 
     fun gameCorrectAnswer(assignmentId: String) {
         assignmentVM.updateAssignment(
-            correctAnswer = 1,
-            id = assignmentId
+            correctAnswerCount = 1,
+            assignmentId = assignmentId
         )
     }
 
     fun gameWrongAnswer(assignmentId: String) {
         assignmentVM.updateAssignment(
-            wrongAnswer = 1,
-            id = assignmentId
+            wrongAnswerCount = 1,
+            assignmentId = assignmentId
         )
     }
 
     fun gameCompleted(assignmentId: String) {
         assignmentVM.updateAssignment(
-            played = true,
-            completed = true,
-            id = assignmentId
+            isAttempted = true,
+            isCompleted = true,
+            assignmentId = assignmentId
         )
     }
 
     fun gameLevelCompleted(assignmentId: String, levelCompleted: Int) {
         assignmentVM.updateAssignment(
             levelCompleted = levelCompleted,
-            id = assignmentId
+            assignmentId = assignmentId
         )
     }
 
     fun gameTimeSpent(assignmentId: String, timeSpent: Int) {
         assignmentVM.updateAssignment(
             timeSpent = timeSpent,
-            id = assignmentId
+            assignmentId = assignmentId
         )
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.exoplayer2.util.Util
 import kotlinx.coroutines.CoroutineScope
 
@@ -50,11 +51,16 @@ internal class VideoActivityUpdateMediaItemAdsConfigurationClosure(
                 val contentUrl: String = vid.videoAvcUrl ?: ""
                 Logger.d("VideoActivity", "VIDEO URL $contentUrl")
                 val lastPathSegment: String? = Uri.parse(contentUrl).lastPathSegment
+                val adTagUri = Uri.parse(activity.vastTagUrlHelper.getVastTagUrl(vid.oldContentId ?: 0, vid.parameterName ?: "", VideoActivity.totalVideoPlayCount))
+                val builder = MediaItem.Builder().setUri(contentUrl).setMediaId(newMediaItems.size.toString())
+                    .setAdsConfiguration(MediaItem.AdsConfiguration.Builder(adTagUri).setAdsId(newMediaItems.size).build())
                 if (lastPathSegment != null && !lastPathSegment.contains(".mp4") && !lastPathSegment.contains(
                         ".m3u8"
                     )
                 ) {
+                    builder.setMimeType(MimeTypes.APPLICATION_M3U8) // no extension: the app's streams are HLS
                 }
+                newMediaItems.add(builder.build())
             }
             activity.player?.setMediaItems(newMediaItems, false)
 

@@ -147,14 +147,14 @@ class VideoEventsHelper(
     }
 
     fun videoAttempted(assignmentId: String) {
-        assignmentVM.updateAssignment(videoAttempted = true, videoNumberOfAttempts = 1, assignmentId = assignmentId)
+        assignmentVM.updateAssignment(isAttempted = true, attemptCount = 1, assignmentId = assignmentId)
     }
 
     fun videoCompleted(assignmentId: String) {
-        assignmentVM.updateAssignment(videoCompleted = true, assignmentId = assignmentId)
+        assignmentVM.updateAssignment(isCompleted = true, assignmentId = assignmentId)
     }
 
     fun videoTimeSpent(assignmentId: String, timeSpent: Int) {
-        assignmentVM.updateAssignment(videoTimeSpent = timeSpent, assignmentId = assignmentId)
+        assignmentVM.updateAssignment(timeSpent = timeSpent, assignmentId = assignmentId)
     }
 }

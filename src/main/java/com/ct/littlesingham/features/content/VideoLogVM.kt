@@ -41,7 +41,7 @@ class VideoLogVM(application: Application) : AndroidViewModel(application) {
         )
         viewModelScope.launch {
             try {
-                contentLogRepository.updateVideoStatus(videoStatus, contentId, timeSpent, characterName, mSources)
+                contentLogRepository.updateVideoStatus(videoStatus, contentId, timeSpent, characterName ?: "", mSources)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

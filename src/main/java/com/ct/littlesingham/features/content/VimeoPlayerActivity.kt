@@ -118,7 +118,7 @@ class VimeoPlayerActivity : LittleSinghamBaseActivity(), Player.Listener {
     }
 
     private fun initViews() {
-        exoProgress = binding.playerView.findViewById(R.id.exo_progress)
+        exoProgress = binding.playerView.findViewById(R.id.exo_progress)!!
     }
 
     private fun initListeners() {
@@ -194,7 +194,7 @@ class VimeoPlayerActivity : LittleSinghamBaseActivity(), Player.Listener {
 
         binding.playerView.player = player
 
-        val bandwidthMeter: DefaultBandwidthMeter = DefaultBandwidthMeter()
+        val bandwidthMeter: DefaultBandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this)
         val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(
             this,
             Util.getUserAgent(this, "Exo2"),
