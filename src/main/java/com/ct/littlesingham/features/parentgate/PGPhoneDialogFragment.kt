@@ -42,17 +42,17 @@ class PGPhoneDialogFragment : DialogFragment(), OtpReceivedInterface {
     lateinit var binding: DialogPgPhoneFragmentBinding
     private var hostActivity: Activity? = null
     private var pgCallback: PGPhoneNoCallbacks? = null
-    private var contentId = 0
+    internal var contentId = 0
     private var customCountrySelector: CountryCodeSelector? = null
     private lateinit var mSmsBroadcastReceiver: SmsBroadcastReceiver
     private var value = ""
     private var otpValue = ""
     private var mPhoneNo = ""
     private var mDialCode = ""
-    private var groupMapping = ArrayList<String>()
-    private var contentType = ""
-    private var mSource = ""
-    private var mReason = ""
+    internal var groupMapping = ArrayList<String>()
+    internal var contentType = ""
+    internal var mSource = ""
+    internal var mReason = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -377,7 +377,7 @@ class PGPhoneDialogFragment : DialogFragment(), OtpReceivedInterface {
         ) {
             toggleProgressBar(true)
             mPhoneNo = binding.enterPhone.text.toString()
-            mDialCode = "+" + customCountrySelector?.countrySelected?.phoneCode
+            mDialCode = "+" + customCountrySelector?.getCountrySelected()?.phoneCode
             startListeningSMS()
             customerVM.requestOTP(mPhoneNo, mDialCode)
             binding.textSubtitleOtp.text = binding.textSubtitleOtp.text.toString().replace("%s", "$mDialCode$mPhoneNo")
@@ -391,7 +391,7 @@ class PGPhoneDialogFragment : DialogFragment(), OtpReceivedInterface {
             val phoneNumber = s.toString()
             if (phoneNumber.isNotEmpty()) {
                 customCountrySelector?.let {
-                    val countrySelected = it.countrySelected
+                    val countrySelected = it.getCountrySelected()
 
                     countrySelected?.let {
                         if (phoneNumber.length >= it.minPhoneLength && phoneNumber.length <= it.maxPhoneLength) {

@@ -79,15 +79,17 @@ class ParentGateDialogFragment : DialogFragment() {
 
         lsEvents.screenView(
             contentId = mContentDM?.oldContentId,
-            classValue = TAG,
-            groupMapping = groupMapping,
+            value = TAG,
+            details = null,
+            contentGroupIds = groupMapping,
             source = mSource,
             reason = mReason
         )
 
         lsEvents.parentGateViewed(
+            contentType = null,
             contentId = mContentDM?.oldContentId,
-            groupMapping = groupMapping,
+            contentGroupIds = groupMapping,
             source = mSource,
             reason = mReason
         )
@@ -105,7 +107,7 @@ class ParentGateDialogFragment : DialogFragment() {
         activity?.let {
             return object : Dialog(it, theme) {
                 override fun onBackPressed() {
-                    lsEvents.parentGateBackPressed(contentId = mContentDM?.oldContentId, groupMapping = groupMapping, source = mSource, reason = mReason)
+                    lsEvents.parentGateBackPressed(contentType = null, contentId = mContentDM?.oldContentId, contentGroupIds = groupMapping, source = mSource, reason = mReason)
                     if (mSource == "game_webview_paid") {
                         this@ParentGateDialogFragment.activity!!.finish()
                     } else {
@@ -153,7 +155,7 @@ class ParentGateDialogFragment : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        PGCallbacks?.onParentGateDialogDismissed(isAnswerCorrect = value == correctAnswer)
+        PGCallbacks?.onParentGateDialogDismissed(isGivenAnswerCorrect = value == correctAnswer)
         // reset values
         expression = ""
         correctAnswer = ""
@@ -241,7 +243,7 @@ class ParentGateDialogFragment : DialogFragment() {
     private fun initClickListeners(){
 
         binding.cancelIv.setOnClickListener {
-            lsEvents.parentGateBackPressed(contentId = mContentDM?.oldContentId, groupMapping = groupMapping, source = mSource, reason = mReason)
+            lsEvents.parentGateBackPressed(contentType = null, contentId = mContentDM?.oldContentId, contentGroupIds = groupMapping, source = mSource, reason = mReason)
             dismissDialog()
             PGCallbacks?.onPGCancelBtnClick()
         }
@@ -349,13 +351,13 @@ class ParentGateDialogFragment : DialogFragment() {
             val isCorrect = value == correctAnswer
             if(isCorrect){
                 binding.answerTv.setBackgroundResource(R.drawable.textview_rounded_8dp_green_blue)
-                lsEvents.parentGateCorrectAnswer(contentId = mContentDM?.oldContentId, groupMapping = groupMapping, source = mSource, reason = mReason)
+                lsEvents.parentGateCorrectAnswer(contentType = null, contentId = mContentDM?.oldContentId, contentGroupIds = groupMapping, source = mSource, reason = mReason)
                 Handler(Looper.getMainLooper()).postDelayed({
                     dismissDialog()
                 }, 500
                 )
             } else {
-                lsEvents.parentGateWrongAnswer(contentId = mContentDM?.oldContentId, groupMapping = groupMapping, source = mSource, reason = mReason)
+                lsEvents.parentGateWrongAnswer(contentType = null, contentId = mContentDM?.oldContentId, contentGroupIds = groupMapping, source = mSource, reason = mReason)
                 binding.answerTv.setBackgroundResource(R.drawable.textview_rounded_8dp_red_blue)
                 binding.answerTv.startAnimation(shakeError())
             }

@@ -185,7 +185,7 @@ class ParentGateHelper(context: Activity) : PGCallbacks, PGPhoneNoCallbacks {
         EventBus.getDefault().post(MessageEvent("parentgate_closed"))
     }
 
-    override fun isAnswerCorrect(isCorrect: Boolean, source: String, contentDM: ContentDM?) {
+    override fun isAnswerCorrect(isCorrect: Boolean, source: String?, contentDM: ContentDM?) {
         if (isCorrect) {
             when {
                 source == "parent_menu" -> {
@@ -301,7 +301,7 @@ class ParentGateHelper(context: Activity) : PGCallbacks, PGPhoneNoCallbacks {
             val localDatabase = getDatabase(mContext)
             val privyRepository =
                 PrivyRepository(localDatabase, MySharedPreference(mContext))
-            val screenLockCount = privyRepository.getScreenLockCount()
+            val screenLockCount = privyRepository.screenLockCount
             emit(screenLockCount)
         }
 

@@ -70,11 +70,11 @@ open class DailyUserSessionHelper(private val preferenceManager: MySharedPrefere
             dailyCutterTimerHelper = DailyCutterTimerHelper(preferenceManager)
 
         Logger.d(TAG, "HomeActivity")
-        val firstTimeShown = preferenceManager.firsttimeHomeScreenShown
+        val firstTimeShown = preferenceManager.getFirsttimeHomeScreenShown()
         val totalTimeSpent = preferenceManager.dailySessionStartTime
         val showSuperBundle = preferenceManager.showSuperBundle
         val timeLimit = preferenceManager.superBundleDailyTimeLimit
-        if (!preferenceManager.isFreeMode && showSuperBundle && timeLimit > 0) {
+        if (!preferenceManager.getIsFreeMode() && showSuperBundle && timeLimit > 0) {
             if (screenName.contains("HomeActivity") && !firstTimeShown) {
                 Logger.d(TAG, "Daily cutter date stored for the first time")
                 saveDailyCutterDateAndStartTime()

@@ -7,7 +7,7 @@ public class TransactionStatus {
 
     @SerializedName("status")
     @Expose
-    private String status;
+    private int status;   // 0 = failed, 1 = success, -1 = still in process
 
     @SerializedName("sku")
     @Expose
@@ -17,7 +17,7 @@ public class TransactionStatus {
     @Expose
     private String message;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 

@@ -104,7 +104,7 @@ public final class StubPaymentServer extends JsonServer {
 
     private Object txnStatus(String requestId) {
         JsonObject req = requestId == null ? null : paywallRequests.get(requestId);
-        return obj("result", obj("status", "FAILED", "sku", req == null ? null : str(req, "lmsku"),
+        return obj("result", obj("status", 0, "sku", req == null ? null : str(req, "lmsku"),
                 "message", req == null ? "unknown transaction" : "no payment was made"));
     }
 }
