@@ -221,7 +221,7 @@ class ParentZoneActivity : LittleSinghamBaseActivity(), View.OnClickListener,
     }
 
     private fun initSchoolConfigObserver() {
-        parentZoneVM.getSchoolConfigModel().observe(this@ParentZoneActivity) { schoolConfigModel ->
+        parentZoneVM.schoolConfigModel.observe(this@ParentZoneActivity) { schoolConfigModel ->
             schoolConfigModel?.let { config ->
                 this@ParentZoneActivity.schoolConfigModel = config
                 if (!preference.customerIsTeacher) {

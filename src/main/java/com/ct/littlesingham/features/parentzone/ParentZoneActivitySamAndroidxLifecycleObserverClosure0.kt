@@ -15,8 +15,7 @@ internal class ParentZoneActivitySamAndroidxLifecycleObserverClosure0(private va
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ParentZoneInboxActivity : AppCompatActivity() {
-    private val lsEvents: LSEvents by lazy { LSEvents(this@ParentZoneInboxActivity) }
+    internal val lsEvents: LSEvents by lazy { LSEvents(this@ParentZoneInboxActivity) }
 
     private lateinit var parentZoneInboxBinding: ActivityParentZoneInboxBinding
     private var notificationManager: NotificationManager? = null
@@ -189,9 +189,7 @@ class ParentZoneInboxActivity : AppCompatActivity() {
             val imageSaved = saveFile(imageBytes, getFileName(url))
             if (imageSaved) {
                 val scope1 = CoroutineScope(Dispatchers.Main)
-                scope1.launch {
-                    showDownloadedFile(this@ParentZoneInboxActivity, imageBytes, getFileName(url))
-                }
+                scope1.launch(block = ParentZoneInboxActivitySaveFileClosure1x1(this@ParentZoneInboxActivity, imageBytes!!, url))
             }
         }
     }
@@ -232,9 +230,9 @@ class ParentZoneInboxActivity : AppCompatActivity() {
             val imageBitmap = BitmapFactory.decodeByteArray(fileBytes!!, 0, fileBytes.size)
 
             // Use BigPictureStyle for displaying a larger image in the notification
-            val bigPictureStyle = NotificationCompat.BigPictureStyle().apply {
-                bigPicture(imageBitmap)
-                setSummaryText(resources.getString(R.string.file_save_success_msg))
+            val bigPictureStyle = NotificationCompat.BigPictureStyle().also {
+                it.bigPicture(imageBitmap)
+                it.setSummaryText(resources.getString(R.string.file_save_success_msg))
             }
             // Set the style for the notification
             notification.setStyle(bigPictureStyle)

@@ -11,7 +11,7 @@ internal class ParentZoneHomeFragmentOpenPinDialogClosure(val dialogFragment: Pi
         dialogFragment.dismiss()
         WorkScheduler.stopRestriction(fragment.requireActivity())
         fragment.toggleStopTimerView()
-        ParentZoneActivity.setTimerStopped(true)
+        ParentZoneActivity.isTimerStopped = true
     }
 
 }

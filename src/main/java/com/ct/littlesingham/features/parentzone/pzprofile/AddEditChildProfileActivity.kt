@@ -119,7 +119,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
     override fun onResume() {
         super.onResume()
         val screenName = javaClass.simpleName
-        lsEvents.screenView(activityName = screenName)
+        lsEvents.screenView(screenName, null, null, 0, null, null, null)
     }
 
     override fun onDestroy() {
@@ -229,12 +229,12 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
         lsEvents.profileAgeSelection(selectedAge)
         if (userProfile.age < 11) {
             childAgeListGroup1.forEach {
-                it.selected = it.age == userProfile.age
+                it.isSelected = it.age == userProfile.age
             }
             childAgeAdapter?.submitList(childAgeListGroup1)
         } else {
             childAgeListGroup2.forEach {
-                it.selected = it.age == userProfile.age
+                it.isSelected = it.age == userProfile.age
             }
             childAgeAdapter?.submitList(childAgeListGroup2)
         }
@@ -293,7 +293,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
     private fun openProfileUpdatedDialog(){
         val profileUpdatedDialog = ProfileUpdatedDialogFragment.newInstance(
             childName = binding.editTextChildName.text.toString().trim(),
-            onUpdateDialogListener = ::onUpdateDialogListener
+            profileUpdatedDialogListener = ::onUpdateDialogListener
         )
         profileUpdatedDialog.show(supportFragmentManager, "PROFILEUPDATEDDIALOG")
     }
@@ -657,17 +657,17 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
                 lsEvents.profileAgeSelection(selectedAge)
                 if(childAge.age < childAgeListGroup2[1].age){
                     childAgeListGroup1.forEach {
-                        it.selected = it.age == selectedAge
+                        it.isSelected = it.age == selectedAge
                     }
                     childAgeListGroup2.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
                 } else {
                     childAgeListGroup2.forEach {
-                        it.selected = it.age == selectedAge
+                        it.isSelected = it.age == selectedAge
                     }
                     childAgeListGroup1.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
                 }
                 childAgeAdapter?.notifyDataSetChanged()

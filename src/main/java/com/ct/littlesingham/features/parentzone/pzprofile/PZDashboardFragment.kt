@@ -315,7 +315,7 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
             for (i in 0 until userProfileList.size) {
                 val profile = userProfileList[i]
                 if (profile.id == preferenceManager.newProfileId) {
-                    profile.selected = true
+                    profile.isSelected = true
                     selectedUserProfile = profile
                     break
                 }
@@ -353,11 +353,11 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
                     ChildProfileLayout(
                         id = profile.id,
                         name = profile.name ?: "",
-                        profilePic = profile.profilePic ?: "",
+                        imageUrl = profile.profilePic ?: "",
                         age = profile.age,
                         gender = profile.gender ?: "",
-                        screenType = "edit_child_profile",
-                        selected = isUserSelected
+                        layoutType = "edit_child_profile",
+                        isSelected = isUserSelected
                     )
                 )
             }
@@ -369,11 +369,11 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
                     ChildProfileLayout(
                         id = "",
                         name = "",
-                        profilePic = "",
+                        imageUrl = "",
                         age = 0,
                         gender = "",
-                        screenType = "add_child_profile",
-                        selected = false
+                        layoutType = "add_child_profile",
+                        isSelected = false
                     )
                 )
             }
@@ -501,11 +501,11 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
                     LinearLayout(requireContext())
                 )
                 val textViewDomainCircle: TextView =
-                    view.findViewById(R.id.textView_domain_circle)
+                    view.findViewById(R.id.textView_domain_circle)!!
                 val textViewDomainName: TextView =
-                    view.findViewById(R.id.textView_domain_name)
+                    view.findViewById(R.id.textView_domain_name)!!
                 val textViewWeeklyTime: TextView =
-                    view.findViewById(R.id.textView_weekly_time)
+                    view.findViewById(R.id.textView_weekly_time)!!
 
                 val domainColor: Int? = timeSpentDM.colorResource
                 if (domainColor != null) {
@@ -638,7 +638,7 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
     fun onEvent(messageEvent: MessageEvent?) {
         if (messageEvent != null && messageEvent.message != null) {
             if (messageEvent.message == "previlegesUpdated") {
-                parentZoneVM.getUpdatedScreenLockCount_2()
+                parentZoneVM.getUpdatedScreenLockCount()
             }
         }
     }
@@ -703,7 +703,7 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
     private fun showInAppReview() {
         if (preferenceManager.numberOfTimesParentZoneVisit < 10) {
             preferenceManager.putNumberOfTimesParentZoneVisit(preferenceManager.numberOfTimesParentZoneVisit + 1)
-            if (preferenceManager.numberOfTimesParentZoneVisit == preferenceManager.parentZoneVisitLimit) {
+            if (preferenceManager.numberOfTimesParentZoneVisit.toLong() == preferenceManager.parentZoneVisitLimit) {
                 inAppPlayStoreReview.showAppReview(requireActivity())
             }
         }
@@ -712,8 +712,8 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
 
     override fun onChildClick(childProfileLayout: ChildProfileLayout, position: Int) {
         selectedUserProfile = userProfileList[position]
-        childProfileLayoutList?.forEach { it?.selected = false }
-        childProfileLayoutList?.get(position)?.selected = true
+        childProfileLayoutList?.forEach { it?.isSelected = false }
+        childProfileLayoutList?.get(position)?.isSelected = true
         childProfilesAdapter?.notifyDataSetChanged()
         Logger.d(TAG, "onChildClick SelectedProfileId : ${selectedUserProfile?.id}")
         Logger.d(TAG, "onChildClick SelectedProfileName : ${selectedUserProfile?.name}")
