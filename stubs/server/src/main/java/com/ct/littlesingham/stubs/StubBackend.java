@@ -90,6 +90,7 @@ public final class StubBackend extends JsonServer {
         route("PATCH", "/profile/([^/]+)", this::updateProfile);
         route("GET", "/profile/([^/]+)/progress", this::progress);
         route("POST", "/common/s3/file-upload", this::upload);
+        route("POST", "/common/scan-to-search", this::scanToSearch);
         route("GET", "/files/(.+)", r -> {
             byte[] f = files.get(r.path(1));
             if (f == null) throw new HttpError(404, "no such file");
@@ -402,6 +403,18 @@ public final class StubBackend extends JsonServer {
         }
         return ok(obj("id", str(p, "id"), "externalTitle", str(p, "externalTitle"), "ageMin", p.get("ageMin"),
                 "ageMax", p.get("ageMax"), "presentation_properties", p.get("presentation_properties"), "playlist_contents", items));
+    }
+
+    /** The picture is kept like an upload; the contents for the age whose id it carries (a printed code) match. */
+    private Object scanToSearch(Req r) {
+        session(r);
+        JsonObject up = ((JsonObject) upload(r)).getAsJsonObject("data");
+        String picture = new String(files.get(str(up, "key")), StandardCharsets.ISO_8859_1);
+        int age = r.qi("age", 0);
+        JsonArray matches = new JsonArray();
+        for (JsonObject c : contents.values())
+            if (picture.contains(str(c, "id")) && fits(c, age, age)) matches.add(c.deepCopy());
+        return ok(matches);
     }
 
     // ---- assignments ----
