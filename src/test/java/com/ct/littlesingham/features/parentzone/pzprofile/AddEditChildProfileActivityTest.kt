@@ -1,0 +1,103 @@
+package com.ct.littlesingham.features.parentzone.pzprofile
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.ct.littlesingham.R
+import com.ct.littlesingham.application.MyApplication
+import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.repositorypattern.database.getDatabase
+import com.ct.littlesingham.repositorypattern.repository.GuestRepository
+import com.ct.littlesingham.stubs.StubBackend
+import com.ct.littlesingham.stubs.StubPaymentServer
+import com.sdk.android.lmanager.LMConstants
+import android.widget.EditText
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+// J39: a child is added with a name, an age and a gender on the stand-in backend; a blank name keeps Save disabled.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class AddEditChildProfileActivityTest {
+    companion object {
+        lateinit var backend: StubBackend
+        lateinit var payments: StubPaymentServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = StubBackend.start(0)
+            payments = StubPaymentServer.start(0)
+            System.setProperty("littlesingham.cg.baseUrl", backend.baseUrl() + "api/V1/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            backend.stop()
+            payments.stop()
+        }
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    // The screens inflate through the data-binding mapper, which is built once all its bindings exist
+    @Before
+    fun needsMapper() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+
+    private fun openAddScreen(name: String): AddEditChildProfileActivity {
+        LMConstants.serverURL = payments.baseUrl()
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val intent = Intent(context, AddEditChildProfileActivity::class.java).putExtra("screen_type", "add_child_profile")
+        val activity = Robolectric.buildActivity(AddEditChildProfileActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.editText_child_name)!!.setText(name)
+        val ages = activity.findViewById<RecyclerView>(R.id.rv_child_age)!!
+        ages.measure(0, 0); ages.layout(0, 0, 1000, 1000)
+        ages.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.textView_age)!!.performClick() // 4 yrs
+        activity.findViewById<android.view.View>(R.id.layout_gender_girl)!!.performClick()
+        return activity
+    }
+
+    @Test
+    fun childWithNameAndAgeIsCreated() {
+        val cgId = runBlocking {
+            GuestRepository(getDatabase(context), MySharedPreference(context)).run { initGuest()!!.also { refreshGuest(it) } }
+        }
+        val activity = openAddScreen("Riya")
+        val save = activity.findViewById<android.view.View>(R.id.button_save)!!
+        assertTrue(save.isEnabled)
+        save.performClick()
+        val until = System.currentTimeMillis() + 20_000
+        val created = { backend.account(cgId).profiles.values.firstOrNull { it.get("name")?.toString() == "\"Riya\"" } }
+        while (created() == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(4, created()!!.get("age").asInt)
+        assertEquals("girl", created()!!.get("gender").asString)
+    }
+
+    @Test
+    fun blankNameIsRefused() {
+        val activity = openAddScreen("   ")
+        assertFalse(activity.findViewById<android.view.View>(R.id.button_save)!!.isEnabled)
+    }
+}
