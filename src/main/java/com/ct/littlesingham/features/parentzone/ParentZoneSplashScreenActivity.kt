@@ -146,7 +146,7 @@ class ParentZoneSplashScreenActivity() : LittleSinghamBaseActivity() {
     override fun onResume() {
         super.onResume()
         val eventName = javaClass.simpleName
-        lsEvents.screenView(eventName, null, null, 0, null, null, null)
+        lsEvents.screenView(eventName)
         startNavigationTimer()
     }
 

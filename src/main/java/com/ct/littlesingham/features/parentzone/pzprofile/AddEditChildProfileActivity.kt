@@ -119,7 +119,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
     override fun onResume() {
         super.onResume()
         val screenName = javaClass.simpleName
-        lsEvents.screenView(screenName, null, null, 0, null, null, null)
+        lsEvents.screenView(screenName)
     }
 
     override fun onDestroy() {

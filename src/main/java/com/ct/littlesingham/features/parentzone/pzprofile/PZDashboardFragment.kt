@@ -501,11 +501,11 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
                     LinearLayout(requireContext())
                 )
                 val textViewDomainCircle: TextView =
-                    view.findViewById(R.id.textView_domain_circle)!!
+                    view.findViewById(R.id.textView_domain_circle)
                 val textViewDomainName: TextView =
-                    view.findViewById(R.id.textView_domain_name)!!
+                    view.findViewById(R.id.textView_domain_name)
                 val textViewWeeklyTime: TextView =
-                    view.findViewById(R.id.textView_weekly_time)!!
+                    view.findViewById(R.id.textView_weekly_time)
 
                 val domainColor: Int? = timeSpentDM.colorResource
                 if (domainColor != null) {

@@ -7,22 +7,18 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.ct.littlesingham.R
+import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
-import com.ct.littlesingham.stubs.StubBackend
-import com.ct.littlesingham.stubs.StubPaymentServer
-import com.sdk.android.lmanager.LMConstants
 import android.widget.EditText
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,23 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class AddEditChildProfileActivityTest {
-    companion object {
-        lateinit var backend: StubBackend
-        lateinit var payments: StubPaymentServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            backend = StubBackend.start(0)
-            payments = StubPaymentServer.start(0)
-            System.setProperty("littlesingham.cg.baseUrl", backend.baseUrl() + "api/V1/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            backend.stop()
-            payments.stop()
-        }
-    }
+    private val backend = TestServers.backend
 
     private val context = RuntimeEnvironment.getApplication()
 
@@ -61,7 +41,7 @@ class AddEditChildProfileActivityTest {
     fun needsMapper() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     private fun openAddScreen(name: String): AddEditChildProfileActivity {
-        LMConstants.serverURL = payments.baseUrl()
+        TestServers.start()
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
