@@ -293,7 +293,7 @@ class LessonPlanFragment : Fragment(), View.OnClickListener {
     @Subscribe
     fun onEvent(messageEvent: MessageEvent?) {
         if (messageEvent == null) return
-        messageEvent.message
+        messageEvent.getMessage()
     }
 
     private fun addAnimations() {
