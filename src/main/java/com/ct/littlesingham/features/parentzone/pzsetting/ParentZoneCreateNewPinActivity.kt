@@ -309,6 +309,7 @@ class ParentZoneCreateNewPinActivity : LittleSinghamBaseActivity(), View.OnClick
         val intent = Intent(this, ParentZoneEnterPinActivity::class.java)
         intent.putExtra("fromCreatePin",true)
         intent.putExtra("fromNotification", fromNotification)
+        intent.putExtra("source", if (fromNotification) "Notification" else null) // ParentZoneEnterPinActivity reads "source"
         intent.putExtra("lockTime", timer)
         intent.putExtra("isPhoneLock", false)
         intent.putExtra("profileName", profileName)

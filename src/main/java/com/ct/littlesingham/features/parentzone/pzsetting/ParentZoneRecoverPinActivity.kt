@@ -64,7 +64,7 @@ class ParentZoneRecoverPinActivity : LittleSinghamBaseActivity(), View.OnClickLi
 
     override fun onResume() {
         super.onResume()
-        lsEvents.screenView(screenName = javaClass.simpleName)
+        lsEvents.screenView(javaClass.simpleName, null, source = null, reason = null)
     }
 
     override fun onStop() {

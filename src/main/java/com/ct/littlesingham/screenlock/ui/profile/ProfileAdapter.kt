@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ct.littlesingham.R
-import com.ct.littlesingham.commonutil.GlideApp
+import com.bumptech.glide.Glide
 import com.ct.littlesingham.databinding.ProfileItemLayoutBinding
 import com.ct.littlesingham.repositorypattern.domain.ProfileDM
 
@@ -38,7 +38,7 @@ class ProfileAdapter(
         val profile = items[position]
         holder.tvProfileName.text = profile.name
         holder.tvProfileAge.text = context.getString(R.string._years, profile.age)
-        GlideApp.with(context).load(profile.profilePic).into(holder.ivProfilePic)
+        Glide.with(context).load(profile.profilePic).into(holder.ivProfilePic)
         holder.relativeProfileLayout.setOnClickListener {
             onProfileClick(profile, holder.bindingAdapterPosition)
         }

@@ -65,7 +65,7 @@ class ProfileFragment : BottomSheetDialogFragment() {
         binding.viewModel = parentZoneVM
         binding.lifecycleOwner = this.viewLifecycleOwner
 
-        lsEvents.screenView(screenName = "screenLockPopup")
+        lsEvents.screenView("screenLockPopup", null, source = null, reason = null)
         getData()
         return binding.root
     }
@@ -247,7 +247,7 @@ class ProfileFragment : BottomSheetDialogFragment() {
 
     private fun openParentZoneCreateNewPinScreen() {
         val lockTime: Long = binding.slider.progressFloat.toLong()
-        val intent = ParentZoneCreateNewPinActivity.getIntent(activity,fromNotification,lockTime,isPhoneLock,selectedProfile?.name)
+        val intent = ParentZoneCreateNewPinActivity.getIntent(requireActivity(),fromNotification,lockTime,isPhoneLock,selectedProfile?.name)
         Log.d("##ProfileFragment", "Service Started ${lockTime}")
         startActivity(intent)
     }

@@ -86,13 +86,13 @@ class UnlockActivity : AppCompatActivity() {
         val class_name = this.javaClass.simpleName
 
         lsEvents.screenView(
-            screenType = class_name,
-            attemptsRemaining = null,
-            errorMessage = null,
-            timerLength = 0,
-            page = null,
-            profileName = null,
-            limitTime = null
+            value = class_name,
+            details = null,
+            contentGroupIds = null,
+            contentId = 0,
+            contentType = null,
+            source = null,
+            reason = null
         )
     }
 
@@ -183,13 +183,13 @@ class UnlockActivity : AppCompatActivity() {
         unLockOptions.show()
 
         lsEvents.screenView(
-            screenType = "extendTimeLimitPopup",
-            attemptsRemaining = null,
-            errorMessage = null,
-            timerLength = 0,
-            page = null,
-            profileName = null,
-            limitTime = null
+            value = "extendTimeLimitPopup",
+            details = null,
+            contentGroupIds = null,
+            contentId = 0,
+            contentType = null,
+            source = null,
+            reason = null
         )
     }
 
