@@ -57,7 +57,7 @@ class EditDOBScreenActivity : LittleSinghamBaseActivity(), View.OnClickListener 
                 initViews()
             }
         }
-        teacherVM.getTeacherDetails()
+        teacherVM.loadTeacherDetails()
     }
 
     private fun initViews() {
@@ -104,7 +104,7 @@ class EditDOBScreenActivity : LittleSinghamBaseActivity(), View.OnClickListener 
     }
 
     private fun initTeacherUpdatedObserver() {
-        teacherVM.getTeacherUpdated().observe(this) {
+        teacherVM.teacherUpdated.observe(this) {
             toggleProgressBar(false)
             if (it) {
                 navigateToPreviousScreen()

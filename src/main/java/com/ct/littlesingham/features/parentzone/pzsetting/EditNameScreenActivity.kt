@@ -85,7 +85,7 @@ class EditNameScreenActivity : LittleSinghamBaseActivity(), View.OnClickListener
                 initViews()
             }
         }
-        teacherVM.getTeacherDetails_2()
+        teacherVM.loadTeacherDetails()
     }
 
     private fun initViews() {

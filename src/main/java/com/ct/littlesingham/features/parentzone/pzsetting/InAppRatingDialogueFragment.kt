@@ -215,7 +215,7 @@ class InAppRatingDialogueFragment : DialogFragment() {
         emailIntent.type = "plain/text"
         emailIntent.putExtra(
             Intent.EXTRA_EMAIL,
-            arrayOf(MySharedPreference(requireContext()).getRatingEmail())
+            arrayOf(MySharedPreference(requireContext()).ratingEmail)
         )
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "App Rating: " + numberOfStar)
 

@@ -9,7 +9,7 @@ internal class AiReportsBrowserActivitySaveFileClosure1x1(
     private val activity: AiReportsBrowserActivity,
     private val fileBytes: ByteArray,
     private val url: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Logger.d("AiReportsBrowserAct", "FILE SAVED: SUCCESSFUL")
         activity.showNotification(fileBytes, activity.getMimeType(url))
