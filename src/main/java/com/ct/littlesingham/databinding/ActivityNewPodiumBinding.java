@@ -1,0 +1,54 @@
+package com.ct.littlesingham.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ct.littlesingham.R;
+
+public abstract class ActivityNewPodiumBinding extends ViewDataBinding {
+  protected ActivityNewPodiumBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityNewPodiumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewPodiumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewPodiumBinding>inflateInternal(inflater, R.layout.activity_new_podium, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNewPodiumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewPodiumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewPodiumBinding>inflateInternal(inflater, R.layout.activity_new_podium, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityNewPodiumBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNewPodiumBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNewPodiumBinding)bind(component, view, R.layout.activity_new_podium);
+  }
+}
