@@ -1,0 +1,97 @@
+package com.ct.littlesingham.features.parentzone.pzsetting
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.ct.littlesingham.R
+import com.ct.littlesingham.TestServers
+import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.repositorypattern.database.getDatabase
+import com.ct.littlesingham.repositorypattern.repository.GuestRepository
+import com.ct.littlesingham.repositorypattern.repository.TeacherRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// Issue 10: settings screens against the stand-in backend.
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val pref = MySharedPreference(app)
+    private val backend = TestServers.backend
+
+    private fun guest(): Long = runBlocking { GuestRepository(getDatabase(app), pref).run { initGuest()!!.also { refreshGuest(it) } } }
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun emailIsCheckedThenSavedAndReturned() {
+        val cgId = guest()
+        val activity = Robolectric.buildActivity(AddEmailScreenActivity::class.java).setup().get()
+        val email = activity.findViewById<EditText>(R.id.editText_email)
+        email.setText("not-an-email")
+        activity.findViewById<View>(R.id.button_save).performClick()
+        runUntil { true }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.textView_incorrect_email).visibility)
+        assertNull(backend.account(cgId).email)
+        email.setText("parent@example.com")
+        activity.findViewById<View>(R.id.button_save).performClick()
+        runUntil { activity.isFinishing }
+        assertEquals("parent@example.com", backend.account(cgId).email)
+        assertEquals("parent@example.com", shadowOf(activity).resultIntent.getStringExtra("emailId"))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun teacherNameReachesTheStandIn() {
+        guest()
+        pref.putDialCode("+91")
+        pref.putPhoneNo("9000000001")
+        val teacherId = runBlocking { TeacherRepository(getDatabase(app), pref).run { refreshTeacher(); getTeacherDetails()!!.id!! } }
+        val activity = Robolectric.buildActivity(EditNameScreenActivity::class.java).setup().get()
+        runUntil { activity.findViewById<EditText>(R.id.editText_firstName).text.isNotEmpty() }
+        activity.findViewById<EditText>(R.id.editText_firstName).setText("Usha")
+        activity.findViewById<EditText>(R.id.editText_lastName).setText("Rao")
+        activity.findViewById<View>(R.id.button_save).performClick()
+        runUntil { activity.isFinishing }
+        assertEquals("Usha", backend.teacher(teacherId).get("first_name").asString)
+    }
+
+    @Test
+    fun lowRatingGoesToFeedback() {
+        pref.putRatingEmail("feedback@example.com")
+        val send = Intent(Intent.ACTION_SEND).setType("plain/text")
+        shadowOf(app.packageManager).addResolveInfoForIntent(send, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.google.android.gm"; name = "Compose" }
+        })
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.setTheme(R.style.AppTheme)
+        InAppRatingDialogueFragment().show(host.supportFragmentManager, "rate")
+        runUntil { true }
+        val dialog = host.supportFragmentManager.findFragmentByTag("rate")!!.requireView()
+        dialog.findViewById<View>(R.id.star_2_iv).performClick()
+        dialog.findViewById<View>(R.id.submit_rating_btn_ll).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, started.action)
+        assertEquals("feedback@example.com", started.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        assertEquals("App Rating: 2", started.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+}
