@@ -1,6 +1,7 @@
 package com.ct.littlesingham.application;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 
@@ -36,6 +37,13 @@ public class MyApplication extends Application {
     private static MediaPlayer onBoardingMediaPlayer;
     private static boolean onBoardingIsPaused;
     private MySharedPreference preference;
+
+    // Set before any component: the manifest's receivers read getmInstance() when they are created
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        mInstance = this;
+    }
 
     @Override
     public void onCreate() {

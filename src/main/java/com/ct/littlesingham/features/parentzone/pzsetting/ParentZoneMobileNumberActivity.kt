@@ -406,7 +406,7 @@ class ParentZoneMobileNumberActivity : LittleSinghamBaseActivity(), View.OnClick
 	}
 
 	private fun openParentZoneSettingsScreen() {
-		val intent = Intent(this, ParentZoneSettingsFragment::class.java)
+		val intent = Intent(this, com.ct.littlesingham.features.parentzone.ParentZoneActivity::class.java) // the settings fragment lives in the parent zone
 		intent.putExtra("isMobileNumberAdded", true)
 		startActivity(intent)
 		overridePendingTransition(R.anim.enter_anim, R.anim.exit_anim)

@@ -1,9 +1,9 @@
 package com.ct.littlesingham.features.parentzone.pzsetting
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -61,6 +61,28 @@ class SettingsTest {
     }
 
     @Test
+    fun mobileNumberGetsOtpAndOnlyTheRightCodeVerifies() {
+        val cgId = guest()
+        val entry = Robolectric.buildActivity(ParentZoneMobileNumberActivity::class.java).setup().get()
+        entry.findViewById<EditText>(R.id.editText_mobileNumber).setText("9876543210")
+        entry.findViewById<View>(R.id.button_next).performClick()
+        var next: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ParentZoneOTPActivity::class.java.name, next!!.component!!.className)
+        val otp = backend.lastOtp()
+        val verify = Robolectric.buildActivity(ParentZoneOTPActivity::class.java, next).setup().get()
+        val code = verify.findViewById<EditText>(R.id.etOtp)
+        code.setText(if (otp == "000000") "111111" else "000000")
+        verify.findViewById<View>(R.id.button_verify).performClick()
+        runUntil { verify.findViewById<View>(R.id.textView_incorrect_otp).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, verify.findViewById<View>(R.id.textView_incorrect_otp).visibility)
+        code.setText(otp)
+        verify.findViewById<View>(R.id.button_verify).performClick()
+        runUntil { pref.customerId == backend.account(cgId).customerId }
+        assertEquals(backend.account(cgId).customerId, pref.customerId)
+    }
+
+    @Test
     fun teacherNameReachesTheStandIn() {
         guest()
         pref.putDialCode("+91")
@@ -78,9 +100,10 @@ class SettingsTest {
     @Test
     fun lowRatingGoesToFeedback() {
         pref.putRatingEmail("feedback@example.com")
-        val send = Intent(Intent.ACTION_SEND).setType("plain/text")
-        shadowOf(app.packageManager).addResolveInfoForIntent(send, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.google.android.gm"; name = "Compose" }
+        val mail = ComponentName("com.google.android.gm", "Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataType("plain/text")
         })
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.setTheme(R.style.AppTheme)
