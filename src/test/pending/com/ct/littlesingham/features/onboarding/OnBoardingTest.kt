@@ -3,6 +3,7 @@
 package com.ct.littlesingham.features.onboarding
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.features.home.HomeActivity
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import kotlinx.coroutines.runBlocking
@@ -74,6 +76,9 @@ class OnBoardingTest {
         val profile = { TestServers.backend.account(cgId).profiles[pref.newProfileId]!! }
         await { profile().get("age").asInt == 5 }
         assertEquals(5, profile().get("age").asInt)
+        var next: Intent? = null // then remote config, and the journey ends in HomeActivity
+        await { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
     }
 
     @Test
@@ -96,7 +101,7 @@ class OnBoardingTest {
             "dialCode":"+91","profiles":[{"id":"p-web","cgId":$cgId,"name":"Riya","age":6,"customerId":"cust-web"}]}}"""
         shadowOf(fragment.binding.onboardingWv).webChromeClient!!.onConsoleMessage(
             ConsoleMessage("saveCustomer--" + customer.replace("\n", ""), "", 0, ConsoleMessage.MessageLevel.LOG))
-        await { pref.customerId == "cust-web" }
+        await { pref.newProfileId == "p-web" }
         assertEquals("cust-web", pref.customerId)
         assertEquals("p-web", pref.newProfileId)
         assertEquals("9876543210", pref.phoneNo)
