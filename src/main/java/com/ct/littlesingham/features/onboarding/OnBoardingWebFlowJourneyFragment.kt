@@ -596,7 +596,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
     @Subscribe
     fun onEvent(event: MessageEvent) {
 
-        if (event.message == "previlegesUpdated") {
+        if (event.getMessage() == "previlegesUpdated") {
             Logger.d("OnBoardingWebFlowJourneyFragment", "EVENT BUS: PRIVILEGES_UPDATED")
             if (getOfferClicked) {
                 getOfferClicked = false
@@ -604,7 +604,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
             }
         }
 
-        if (event.message == "Payment") {
+        if (event.getMessage() == "Payment") {
             Logger.d("OnBoardingWebFlowJourneyFragment", "EVENT BUS: Payment")
             openHomeLibraryZone()
         }
