@@ -12,7 +12,8 @@ import com.ct.littlesingham.features.onboarding.WelcomeScreenActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class NativeNotificationReceiver : BroadcastReceiver() {
-    var preferenceManager: MySharedPreference = MySharedPreference(MyApplication.getmInstance())
+    // lazy: Robolectric builds manifest receivers before Application.onCreate
+    val preferenceManager: MySharedPreference by lazy { MySharedPreference(MyApplication.getmInstance()) }
 
     override fun onReceive(context: Context, intent: Intent) {
         Log.d(TAG, "$MSG NotificationReceiver onReceive:  action " + intent.action)
