@@ -90,7 +90,7 @@ class TestVideoActivity : AppCompatActivity() {
             )
             .setTargetBufferBytes(-1)
             .setPrioritizeTimeOverSizeThresholds(true)
-            .createDefaultLoadControl()
+            .build()
 
         val bandwidthMeter = DefaultBandwidthMeter.Builder(applicationContext).build()
         val dataSourceFactory: DataSource.Factory =
