@@ -14,6 +14,7 @@ import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.littlesingham.stubs.StubBackend
 import com.ct.littlesingham.stubs.StubPaymentServer
 import com.sdk.android.lmanager.LMConstants
+import com.sdk.android.lmanager.LMGalileo
 import com.sdk.android.lmanager.billing.ActLMSubscription
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -71,6 +72,7 @@ class ParentGateTest {
         val server = StubPaymentServer.start(0)
         try {
             LMConstants.serverURL = server.baseUrl()
+            LMGalileo.init(RuntimeEnvironment.getApplication(), "", "1", "", null, null) // not initialised
             prefs { putCgId(42L); putPhoneNo("9876543210"); putShowParentGate(true); putNewProfileId("p1") }
             runBlocking {
                 CGSubscription.database.profileDao.insertAll(listOf(ProfileDB("p1", 42L, null, null, "Kid", null, null,
