@@ -1,0 +1,75 @@
+package com.ct.littlesingham.features.parentzone.pzsetting
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ct.littlesingham.R
+import com.ct.littlesingham.application.MyApplication
+import com.ct.littlesingham.features.superbundle.payment.CGSubscription
+import com.ct.littlesingham.stubs.StubPaymentServer
+import com.sdk.android.lmanager.LMConstants
+import com.sdk.android.lmanager.LMGalileo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Issue 8: restore and my purchases for a user the payment stand-in knows no purchase of.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class PurchasesTest {
+    private lateinit var server: StubPaymentServer
+
+    private fun waitFor(cond: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 20_000
+        while (!cond() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return cond()
+    }
+
+    @Before
+    fun initSdk() {
+        server = StubPaymentServer.start(0)
+        LMConstants.serverURL = server.baseUrl()
+        val app = RuntimeEnvironment.getApplication()
+        LMGalileo.init(app, "", "1", "", null, null)
+        CGSubscription.fetchAndSavePrivileges(app, "42", "1", "")
+        assertTrue(waitFor { LMGalileo.isSdkInitialized() })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun restoreWithNothingToRestoreSaysSo() {
+        var restored: String? = null
+        CGSubscription.restorePurchase(object : RestorePurchaseListeners {
+            override fun onGetRestorePurchase(result: String) { restored = result }
+        })
+        assertTrue(waitFor { restored != null })
+        // Play Billing, with no store here, never gets ready: ThirdPartyBilling refuses and nothing is notified
+        assertEquals("sdk not initialized", restored)
+        assertTrue(server.notifications().isEmpty())
+    }
+
+    @Test
+    fun myPurchasesShowsTheEmptyState() {
+        val activity = Robolectric.buildActivity(MyPurchaseActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.purchase_rv)!!
+        assertTrue(waitFor { list.childCount > 0 })
+        assertEquals(1, list.adapter!!.itemCount)
+        val empty = list.getChildAt(0).findViewById<TextView>(R.id.empty_state_tv)!!
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(activity.getString(R.string.no_purchase_history_available), empty.text.toString())
+    }
+}
