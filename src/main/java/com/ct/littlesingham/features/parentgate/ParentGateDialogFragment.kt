@@ -80,7 +80,6 @@ class ParentGateDialogFragment : DialogFragment() {
         lsEvents.screenView(
             contentId = mContentDM?.oldContentId,
             value = TAG,
-            details = null,
             contentGroupIds = groupMapping,
             source = mSource,
             reason = mReason

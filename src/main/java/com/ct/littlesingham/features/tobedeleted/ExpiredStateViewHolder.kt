@@ -138,7 +138,7 @@ class ExpiredStateViewHolder(val binding: MyPurchaseExpiredItemBinding) :
             val view =
                 LayoutInflater.from(binding.root.context)
                     .inflate(R.layout.my_purchase_features_item, binding.featuresLl, false)
-            val featureTv = view.findViewById<TextView>(R.id.feature_tv)!!
+            val featureTv = view.findViewById<TextView>(R.id.feature_tv)
             featureTv.text = str
             binding.featuresLl.addView(view)
         }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.ct.littlesingham.R
+import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.databinding.KeypadLayout3Binding
@@ -11,9 +12,6 @@ import com.ct.littlesingham.features.superbundle.payment.CGSubscription
 import com.ct.littlesingham.repositorypattern.database.db.ProfileDB
 import com.ct.littlesingham.repositorypattern.domain.ContentDM
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
-import com.ct.littlesingham.stubs.StubBackend
-import com.ct.littlesingham.stubs.StubPaymentServer
-import com.sdk.android.lmanager.LMConstants
 import com.sdk.android.lmanager.LMGalileo
 import com.sdk.android.lmanager.billing.ActLMSubscription
 import kotlinx.coroutines.runBlocking
@@ -36,15 +34,6 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class ParentGateTest {
-    companion object {
-        // the app's Retrofit client is built once per run: start a backend only if no other test has named one
-        val backend: StubBackend? by lazy {
-            if (System.getProperty("littlesingham.cg.baseUrl") != null) null else StubBackend.start(0).also {
-                System.setProperty("littlesingham.cg.baseUrl", it.baseUrl() + "api/V1/")
-            }
-        }
-    }
-
     private val pref = MySharedPreference(RuntimeEnvironment.getApplication())
 
     // CGSubscription keeps the preferences of the first application of the run; the screens read this one's
@@ -69,9 +58,8 @@ class ParentGateTest {
 
     @Test
     fun lockedTileAsksTheGateAndOnlyTheRightSumOpensThePaywall() {
-        val server = StubPaymentServer.start(0)
-        try {
-            LMConstants.serverURL = server.baseUrl()
+        val server = TestServers.payment
+        run {
             LMGalileo.init(RuntimeEnvironment.getApplication(), "", "1", "", null, null) // not initialised
             prefs { putCgId(42L); putPhoneNo("9876543210"); putShowParentGate(true); putNewProfileId("p1") }
             runBlocking {
@@ -101,15 +89,13 @@ class ParentGateTest {
             val paywall = app.nextStartedActivity
             assertEquals(ActLMSubscription::class.java.name, paywall.component!!.className)
             assertTrue(paywall.getStringExtra("url")!!.startsWith(server.baseUrl() + "paywall?id="))
-        } finally {
-            server.stop()
         }
     }
 
     @Test
     fun userWithoutPhoneIsAskedForItFirstAndWrongOtpIsRefused() {
         run {
-            backend
+            TestServers.backend
             runBlocking { GuestRepository(CGSubscription.database, pref).run { initGuest()!!.also { refreshGuest(it) } } }
             prefs { putShowMobileVerification(true); putShowParentGate(true); putPhoneNo("") }
             val activity = activity()
@@ -122,7 +108,7 @@ class ParentGateTest {
             assertTrue(phone.binding.continueButton.isEnabled)
             phone.binding.continueButton.performClick()
             assertTrue(waitFor { phone.binding.otpLayout.visibility == View.VISIBLE })
-            val otp = backend?.lastOtp()
+            val otp = TestServers.backend.lastOtp()
             phone.binding.otpKeypad.type(if (otp == "000000") "111111" else "000000")
             phone.binding.btnVerify.performClick()
             waitFor(2_000) { false } // the refusal is awaited: CustomerVM reports only a success to this dialog

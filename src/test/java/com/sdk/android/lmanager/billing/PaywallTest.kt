@@ -3,11 +3,10 @@ package com.sdk.android.lmanager.billing
 import android.os.Looper
 import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
+import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.features.superbundle.payment.CGSubscription
 import com.ct.littlesingham.repositorypattern.database.db.ProfileDB
-import com.ct.littlesingham.stubs.StubPaymentServer
-import com.sdk.android.lmanager.LMConstants
 import com.sdk.android.lmanager.LMGalileo
 import com.sdk.android.lmanager.R
 import kotlinx.coroutines.runBlocking
@@ -38,9 +37,9 @@ class PaywallTest {
 
     @Test
     fun refusedPurchaseReportsFailureAndUnlocksNothing() {
-        val server = StubPaymentServer.start(0)
-        try {
-            LMConstants.serverURL = server.baseUrl()
+        val server = TestServers.payment
+        val notified = server.notifications().size
+        run {
             LMGalileo.init(RuntimeEnvironment.getApplication(), "", "1", "", null, null) // not initialised
             CGSubscription.preferenceManager.run { putCgId(42L); putNewProfileId("p1") }
             runBlocking {
@@ -60,15 +59,13 @@ class PaywallTest {
             shadowOf(Looper.getMainLooper()).idle()
             val checkout = Robolectric.buildActivity(RazorPayAct::class.java, app.nextStartedActivity).setup().get()
             assertTrue(waitFor { checkout.isFinishing })
-            assertEquals(1, server.notifications().size)
+            assertEquals(notified + 1, server.notifications().size)
             page.closeandprocess(0, "", "no payment")
             assertTrue(waitFor { paid.value != null })
 
             assertFalse(paid.value!!)
             assertFalse(runBlocking { CGSubscription.checkPrivilege(listOf("2")) })
             assertFalse(CGSubscription.preferenceManager.isUserPremium)
-        } finally {
-            server.stop()
         }
     }
 }

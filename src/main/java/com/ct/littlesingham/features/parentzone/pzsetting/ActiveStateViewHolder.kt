@@ -185,7 +185,7 @@ class ActiveStateViewHolder(val binding: MyPurchaseActiveItemBinding) :
                     binding.featuresLl,
                     false
                 ).let { view ->
-                    view.findViewById<TextView>(R.id.feature_tv)!!.text = i
+                    view.findViewById<TextView>(R.id.feature_tv).text = i
                     binding.featuresLl.addView(view)
                 }
             }

@@ -5,12 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ct.littlesingham.R
+import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.features.superbundle.payment.CGSubscription
-import com.ct.littlesingham.stubs.StubPaymentServer
-import com.sdk.android.lmanager.LMConstants
 import com.sdk.android.lmanager.LMGalileo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class PurchasesTest {
-    private lateinit var server: StubPaymentServer
+    private val server = TestServers.payment
 
     private fun waitFor(cond: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + 20_000
@@ -39,19 +37,15 @@ class PurchasesTest {
 
     @Before
     fun initSdk() {
-        server = StubPaymentServer.start(0)
-        LMConstants.serverURL = server.baseUrl()
         val app = RuntimeEnvironment.getApplication()
         LMGalileo.init(app, "", "1", "", null, null)
         CGSubscription.fetchAndSavePrivileges(app, "42", "1", "")
         assertTrue(waitFor { LMGalileo.isSdkInitialized() })
     }
 
-    @After
-    fun stop() = server.stop()
-
     @Test
     fun restoreWithNothingToRestoreSaysSo() {
+        val notified = server.notifications().size
         var restored: String? = null
         CGSubscription.restorePurchase(object : RestorePurchaseListeners {
             override fun onGetRestorePurchase(result: String) { restored = result }
@@ -59,7 +53,7 @@ class PurchasesTest {
         assertTrue(waitFor { restored != null })
         // Play Billing, with no store here, never gets ready: ThirdPartyBilling refuses and nothing is notified
         assertEquals("sdk not initialized", restored)
-        assertTrue(server.notifications().isEmpty())
+        assertEquals(notified, server.notifications().size)
     }
 
     @Test
