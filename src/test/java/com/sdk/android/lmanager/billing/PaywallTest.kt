@@ -7,8 +7,10 @@ import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.features.superbundle.payment.CGSubscription
 import com.ct.littlesingham.repositorypattern.database.db.ProfileDB
+import com.ct.littlesingham.repositorypattern.database.db.returnIfContentIsAccessible
 import com.sdk.android.lmanager.LMGalileo
 import com.sdk.android.lmanager.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +67,8 @@ class PaywallTest {
 
             assertFalse(paid.value!!)
             assertFalse(runBlocking { CGSubscription.checkPrivilege(listOf("2")) })
+            val groups = runBlocking(Dispatchers.IO) { CGSubscription.database.userPrivilegeDao.getPrivilege()?.contentGroup }
+            assertFalse(returnIfContentIsAccessible("[2]", "GAME", "7", "", groups, CGSubscription.preferenceManager.exceptionBundleGroups))
             assertFalse(CGSubscription.preferenceManager.isUserPremium)
         }
     }
