@@ -13,6 +13,8 @@ import com.sdk.android.lmanager.LMGalileo;
 
 /** Shows the paywall page (extra "url") in LMSubscriptionsFragment, with a cross mark the page can show. */
 public class ActLMSubscription extends AppCompatActivity {
+    // named, not referenced: the fragment joins the build with the paywall screens
+    static final String FRAGMENT = "com.sdk.android.lmanager.billing.LMSubscriptionsFragment";
     private ImageView cross;
 
     @Override
@@ -31,7 +33,7 @@ public class ActLMSubscription extends AppCompatActivity {
         root.addView(cross, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
         setContentView(root);
         if (savedInstanceState == null) {
-            Fragment fragment = new LMSubscriptionsFragment();
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), FRAGMENT);
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(root.getId(), fragment).commitNow();
             cross.bringToFront();
