@@ -1,6 +1,6 @@
 package com.ct.littlesingham.features.parentzone.pzprofile
 
-import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,7 +9,7 @@ import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
-import com.ct.littlesingham.features.parentzone.ParentZoneActivity
+import com.ct.littlesingham.features.parentzone.PZFragmentHost
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.littlesingham.repositorypattern.repository.ProfileRepository
@@ -60,8 +60,8 @@ class PZDashboardFragmentTest {
             .asJsonObject.getAsJsonObject("data").getAsJsonArray("stats")
         val weekly = stats.sumOf { it.asJsonObject.get("timeSpent").asDouble } / 60
 
-        val intent = Intent(context, ParentZoneActivity::class.java).putExtra("source", "parent_menu").putExtra("tab_index", 2)
-        val activity = Robolectric.buildActivity(ParentZoneActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(PZFragmentHost::class.java).setup().get()
+        activity.show(PZDashboardFragment().apply { arguments = Bundle() })
         val weeklyText = { activity.findViewById<TextView>(R.id.textView_weekly_target)!! }
         val until = System.currentTimeMillis() + 20_000
         while (weeklyText().text.isEmpty() && System.currentTimeMillis() < until) {
