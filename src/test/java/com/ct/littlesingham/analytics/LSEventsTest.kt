@@ -32,7 +32,7 @@ class LSEventsTest {
 
     @Implements(MixpanelAPI::class, isInAndroidSdk = false)
     class Mixpanel {
-        @Implementation fun track(name: String, props: JSONObject?) { sent += "mixpanel $name ${props!!["selected_age"]}" }
+        @Implementation fun track(name: String, props: JSONObject?) { sent += "mixpanel $name ${props!!.opt("selected_age")}" }
     }
 
     @Implements(AppEventsLogger::class, isInAndroidSdk = false)
