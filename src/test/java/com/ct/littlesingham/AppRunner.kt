@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 // The start command (README): the host's part of running the app. Starts the stand-in servers, starts the
@@ -32,6 +33,7 @@ class AppRunner {
     @Test
     fun run() {
         TestServers.start()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) } // the app's sounds play silently
         println("Stand-ins: backend ${TestServers.backend.baseUrl()}, payment server ${TestServers.payment.baseUrl()}")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val component = app.packageManager.resolveActivity(launcher, 0)!!.activityInfo

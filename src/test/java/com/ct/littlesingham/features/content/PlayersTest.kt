@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 // The content players against the stand-in backend. instrumentedPackages gives this class its own sandbox, so the
@@ -41,6 +42,10 @@ class PlayersTest {
             System.setProperty("littlesingham.cg.baseUrl", backend.baseUrl() + "api/V1/")
         }
     }
+
+    // Robolectric's MediaPlayer plays only what it is told the length of (the parent gate's voice prompt)
+    @org.junit.Before
+    fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
 
     private val context = RuntimeEnvironment.getApplication()
     private val pref = MySharedPreference(context)

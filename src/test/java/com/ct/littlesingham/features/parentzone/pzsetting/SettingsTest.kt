@@ -2,6 +2,7 @@ package com.ct.littlesingham.features.parentzone.pzsetting
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
@@ -11,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.features.onboarding.WelcomeScreenActivity
+import com.ct.littlesingham.features.parentzone.PZFragmentHost
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.littlesingham.repositorypattern.repository.TeacherRepository
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 // Issue 10: settings screens against the stand-in backend.
@@ -95,6 +99,20 @@ class SettingsTest {
         activity.findViewById<View>(R.id.button_save).performClick()
         runUntil { activity.isFinishing }
         assertEquals("Usha", backend.teacher(teacherId).get("first_name").asString)
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndRestartsTheApp() {
+        guest()
+        val host = Robolectric.buildActivity(PZFragmentHost::class.java).setup().get()
+        host.show(ParentZoneSettingsFragment())
+        runUntil { true }
+        host.findViewById<View>(R.id.imageView_logout).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(WelcomeScreenActivity::class.java.name, next!!.component!!.className)
+        assertEquals(0L, pref.cgId)
     }
 
     @Test
