@@ -12,12 +12,13 @@ import com.ct.littlesingham.features.onboarding.WelcomeScreenActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class NativeNotificationReceiver : BroadcastReceiver() {
-    var preferenceManager: MySharedPreference = MySharedPreference(MyApplication.getmInstance())
+    // lazy: Robolectric builds manifest receivers before Application.onCreate
+    val preferenceManager: MySharedPreference by lazy { MySharedPreference(MyApplication.getmInstance()) }
 
     override fun onReceive(context: Context, intent: Intent) {
         Log.d(TAG, "$MSG NotificationReceiver onReceive:  action " + intent.action)
         val notificationData = NativeNotificationData()
-        LSEvents(context).sendNativeNotificationEvent("notification_init_delivery",notificationData.getNotificationDetails()?.getCampaignId()?:"",notificationData.getNotificationDetails()?.getCampaignName()?:"")
+        LSEvents(context).sendNativeNotificationEvent("notification_init_delivery",notificationData.getNotificationDetails()?.campaignId?:"",notificationData.getNotificationDetails()?.campaignName?:"")
 
         if (!preferenceManager.getNativeNotificationFlag()) {
             notificationData.setNotificationScheduled(false)
