@@ -191,8 +191,9 @@ class VideoActivity : LittleSinghamBaseActivity() {
 
     private val playerListener = object : Player.Listener {
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-            if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) videoEnded()
             val index = mediaItem?.mediaId?.toInt() ?: return
+            if (videoList[index] === current) return // same video, its item only got its ads configuration
+            if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) videoEnded()
             videoStarted(index)
             lifecycleScope.launch(Dispatchers.Main) {
                 VideoActivityUpdateMediaItemAdsConfigurationClosure(mediaItem, this@VideoActivity).invoke(this)

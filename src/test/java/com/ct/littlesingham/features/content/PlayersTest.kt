@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 // The content players against the stand-in backend. instrumentedPackages gives this class its own sandbox, so the
@@ -97,6 +98,7 @@ class PlayersTest {
     fun freeLevelLimitOfPremiumGameOpensPaymentFlow() {
         pref.putSuperBundleMaxFreeLevel(2)
         pref.putShowParentGate(true)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the parent gate's voice prompt
         val (game, web) = openGame(content("g-2", "GAME", "https://games.example/g2/index.html", "[2]").apply { hasPrivilege = false })
         console(web, "levelStarted--3")
         until { game.supportFragmentManager.findFragmentByTag("ParentGateDialog") != null }
@@ -118,6 +120,22 @@ class PlayersTest {
         assertEquals(3, video.player!!.mediaItemCount)
         assertEquals(1, video.player!!.currentMediaItemIndex)
         until { logged("v-2", "watchStatus", "videoStarted") }
+    }
+
+    @Test
+    fun adsForUnpaidUserKeepThePlaylistAndItsPlace() {
+        guest()
+        pref.putImaUserType("unpaid")
+        pref.putImaShowAds(true)
+        val list = arrayListOf(content("v-4", "VIDEO", "https://videos.example/v4.mp4"), content("v-5", "VIDEO", "https://videos.example/v5"))
+        ContentOpener().openVideo(list[1], host, "library", contentList = list)
+        val player = Robolectric.buildActivity(VideoActivity::class.java, openedIntent()).setup().get().player!!
+        until { player.getMediaItemAt(1).localConfiguration?.adsConfiguration != null }
+        assertEquals(2, player.mediaItemCount)
+        assertEquals(1, player.currentMediaItemIndex)
+        assertEquals("application/x-mpegURL", player.getMediaItemAt(1).localConfiguration!!.mimeType)
+        until { logged("v-5", "watchStatus", "videoStarted") }
+        assertEquals(1, backend.events().count { it.getAsJsonObject("data").get("contentId").asString == "v-5" })
     }
 
     @Test
