@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
 import com.ct.littlesingham.screenlock.di.UseCaseModuleKt;
 import com.ct.littlesingham.screenlock.di.ViewModelModuleKt;
 import com.facebook.FacebookSdk;
@@ -26,7 +28,9 @@ import static org.koin.android.ext.koin.KoinExtKt.androidContext;
 import static org.koin.core.context.DefaultContextExtKt.startKoin;
 import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 
-public class MyApplication extends Application {
+// Also WorkManager's configuration: the library's start-up provider is not in this build's manifest, so WorkManager
+// starts on demand, at the first getInstance(context)
+public class MyApplication extends Application implements Configuration.Provider {
 
     private static MyApplication mInstance;
     private static MixpanelAPI mMixpanel;
@@ -76,6 +80,12 @@ public class MyApplication extends Application {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static MyApplication getmInstance() {

@@ -48,6 +48,7 @@ class LSEventsTest {
 
     private fun setUp(): MyApplication {
         val app = MyApplication.getmInstance()
+        sent.clear()
         // Mixpanel starts only with the INTERNET permission, which this build's manifest does not declare yet
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
             requestedPermissions = arrayOf(Manifest.permission.INTERNET)
