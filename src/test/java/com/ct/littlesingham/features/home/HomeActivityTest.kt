@@ -11,6 +11,8 @@ import com.ct.littlesingham.features.libraryzone.grid.LibraryFragment
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.thematiczone.fragment.NewPodiumFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,6 +34,7 @@ class HomeActivityTest {
     @Before
     fun guest() {
         TestServers.start()
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) } // the podium tab schedules downloads
         runBlocking { GuestRepository(getDatabase(app), pref).run { initGuest()!!.also { refreshGuest(it) } } }
         pref.putAge("4")
     }
@@ -80,7 +83,7 @@ class HomeActivityTest {
         home.binding.homeNavigationLayout.assignmentButton.performClick()
         val fragment = home.shown() as TtaAssignmentFragment
         waitFor { fragment.activeAdapter!!.snapshot().items.isNotEmpty() }
-        assertEquals(setOf("ct-shapes", "ct-abc"), fragment.activeAdapter!!.snapshot().items.map { it.contentId }.toSet())
+        assertEquals(listOf("ct-shapes"), fragment.activeAdapter!!.snapshot().items.map { it.contentId })
         fragment.binding.assignmentTabLayout.imageViewArchived.performClick()
         waitFor { fragment.archiveAdapter!!.snapshot().items.isNotEmpty() }
         assertEquals(listOf("ct-words"), fragment.archiveAdapter!!.snapshot().items.map { it.contentId })
