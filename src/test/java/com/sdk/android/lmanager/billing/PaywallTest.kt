@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 // Issue 8: the paywall page pays through Razorpay; the stand-ins refuse the payment, so the purchase fails and
 // nothing is unlocked.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
+@Config(application = MyApplication::class, instrumentedPackages = ["com.sdk.android.lmanager.billing"]) // its own sandbox: the SDK keeps its listener in statics
 class PaywallTest {
     private fun waitFor(cond: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + 20_000

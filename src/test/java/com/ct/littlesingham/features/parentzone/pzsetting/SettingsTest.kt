@@ -73,14 +73,14 @@ class SettingsTest {
         var next: Intent? = null
         runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(ParentZoneOTPActivity::class.java.name, next!!.component!!.className)
-        val otp = backend.lastOtp()
+        val otp = backend.lastOtp()!!
         val verify = Robolectric.buildActivity(ParentZoneOTPActivity::class.java, next).setup().get()
         val code = verify.findViewById<EditText>(R.id.etOtp)
         code.setText(if (otp == "000000") "111111" else "000000")
         verify.findViewById<View>(R.id.button_verify).performClick()
         runUntil { verify.findViewById<View>(R.id.textView_incorrect_otp).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, verify.findViewById<View>(R.id.textView_incorrect_otp).visibility)
-        code.setText(otp)
+        code.setText(backend.lastOtp()) // the latest code the stand-in issued for the number
         verify.findViewById<View>(R.id.button_verify).performClick()
         runUntil { pref.customerId == backend.account(cgId).customerId }
         assertEquals(backend.account(cgId).customerId, pref.customerId)
@@ -126,7 +126,7 @@ class SettingsTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.setTheme(R.style.AppTheme)
         InAppRatingDialogueFragment().show(host.supportFragmentManager, "rate")
-        runUntil { true }
+        host.supportFragmentManager.executePendingTransactions()
         val dialog = host.supportFragmentManager.findFragmentByTag("rate")!!.requireView()
         dialog.findViewById<View>(R.id.star_2_iv).performClick()
         dialog.findViewById<View>(R.id.submit_rating_btn_ll).performClick()
