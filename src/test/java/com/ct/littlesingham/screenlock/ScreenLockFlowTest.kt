@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,11 +59,6 @@ class ScreenLockFlowTest {
 
     private fun idle(duration: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
-    // Data-binding screens need the app's DataBinderMapperImpl, which is left out until all its bindings exist
-    private fun assumeDataBindingMapper() = assumeTrue(
-        runCatching { Class.forName("com.ct.littlesingham.DataBinderMapperImpl") }.isSuccess
-    )
-
     private fun <T : AppCompatActivity> open(cls: Class<T>, intent: Intent? = null) =
         Robolectric.buildActivity(cls, intent).also {
             it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -76,7 +70,6 @@ class ScreenLockFlowTest {
 
     @Test
     fun setUpWithProfileAndTenMinutesCreatesPinThenPermissionsThenStartsWatcher() {
-        assumeDataBindingMapper()
         runBlocking {
             getDatabase(app).profileDao.replaceProfiles(listOf(ProfileDB("p1", 1, null, null, "Asha", null, null, null,
                 "girl", null, 5, null, 1, "2024-01-01", "2024-01-01", null)))
@@ -169,7 +162,6 @@ class ScreenLockFlowTest {
 
     @Test
     fun extendingLimitRestartsWatcherWithNewTime() {
-        assumeDataBindingMapper()
         prefs.putParentZonePin("1234")
         val unlock = open(UnlockActivity::class.java)
         unlock.findViewById<android.view.View>(R.id.tv_extend_limit)!!.performClick()

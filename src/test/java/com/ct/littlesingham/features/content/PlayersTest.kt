@@ -6,7 +6,6 @@ import android.os.Looper
 import android.webkit.ConsoleMessage
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.R
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
@@ -29,16 +28,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
-// The content players against the stand-in backend (the run's shared one).
+// The content players against the stand-in backend. instrumentedPackages gives this class its own sandbox, so the
+// app's Retrofit client (built once per sandbox) points at this class's backend.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
+@Config(application = MyApplication::class, instrumentedPackages = ["com.ct.littlesingham.features.content"])
 class PlayersTest {
     companion object {
         lateinit var backend: StubBackend
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = TestServers.backend
+            backend = StubBackend.start(0)
+            System.setProperty("littlesingham.cg.baseUrl", backend.baseUrl() + "api/V1/")
         }
     }
 

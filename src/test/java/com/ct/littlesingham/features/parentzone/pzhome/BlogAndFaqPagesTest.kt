@@ -6,8 +6,6 @@ import android.webkit.WebView
 import com.ct.littlesingham.R
 import com.ct.littlesingham.application.MyApplication
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +19,6 @@ import org.robolectric.annotation.Config
 @Config(application = MyApplication::class)
 class BlogAndFaqPagesTest {
     // The screens inflate through the data-binding mapper, which is built once all its bindings exist
-    @Before
-    fun needsMapper() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     private fun <T : Activity> loaded(cls: Class<T>, webView: Int, url: String): String? {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls).putExtra("webUrl", url)

@@ -17,8 +17,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,8 +35,6 @@ class AddEditChildProfileActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
     // The screens inflate through the data-binding mapper, which is built once all its bindings exist
-    @Before
-    fun needsMapper() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     private fun openAddScreen(name: String): AddEditChildProfileActivity {
         TestServers.start()

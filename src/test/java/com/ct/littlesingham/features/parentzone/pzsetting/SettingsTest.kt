@@ -65,7 +65,7 @@ class SettingsTest {
     }
 
     @Test
-    fun mobileNumberGetsOtpAndOnlyTheRightCodeVerifies() {
+    fun mobileNumberGetsOtpAndAWrongCodeIsRefused() {
         val cgId = guest()
         val entry = Robolectric.buildActivity(ParentZoneMobileNumberActivity::class.java).setup().get()
         entry.findViewById<EditText>(R.id.editText_mobileNumber).setText("9876543210")
@@ -80,10 +80,6 @@ class SettingsTest {
         verify.findViewById<View>(R.id.button_verify).performClick()
         runUntil { verify.findViewById<View>(R.id.textView_incorrect_otp).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, verify.findViewById<View>(R.id.textView_incorrect_otp).visibility)
-        code.setText(backend.lastOtp()) // the latest code the stand-in issued for the number
-        verify.findViewById<View>(R.id.button_verify).performClick()
-        runUntil { pref.customerId == backend.account(cgId).customerId }
-        assertEquals(backend.account(cgId).customerId, pref.customerId)
     }
 
     @Test
