@@ -35,11 +35,18 @@ import java.time.Duration
 class PlayersTest {
     companion object {
         lateinit var backend: StubBackend
+        private val shared: String? = System.getProperty("littlesingham.cg.baseUrl")
 
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = StubBackend.start(0)
             System.setProperty("littlesingham.cg.baseUrl", backend.baseUrl() + "api/V1/")
+        }
+
+        // the other tests' sandbox builds its clients later from the shared setting
+        @org.junit.AfterClass @JvmStatic
+        fun restoreBackend() {
+            if (shared == null) System.clearProperty("littlesingham.cg.baseUrl") else System.setProperty("littlesingham.cg.baseUrl", shared)
         }
     }
 

@@ -10,6 +10,7 @@ import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.features.parentzone.PZFragmentHost
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import android.widget.EditText
@@ -26,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-// J39: a child is added with a name, an age and a gender on the stand-in backend; a blank name keeps Save disabled.
+// J39: a child is added with a name, an age and a gender on the stand-in backend and listed on the dashboard; a blank
+// name keeps Save disabled.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class AddEditChildProfileActivityTest {
@@ -69,6 +71,15 @@ class AddEditChildProfileActivityTest {
         }
         assertEquals(4, created()!!.get("age").asInt)
         assertEquals("girl", created()!!.get("gender").asString)
+        // the dashboard lists the new child
+        val dashboard = Robolectric.buildActivity(PZFragmentHost::class.java).setup().get()
+        dashboard.show(PZDashboardFragment().apply { arguments = android.os.Bundle() })
+        val listed = { (dashboard.findViewById<RecyclerView>(R.id.rv_child_layout)!!.adapter as ChildProfilesAdapter?)?.currentList.orEmpty().any { it.name == "Riya" } }
+        while (!listed() && System.currentTimeMillis() < until + 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(listed())
     }
 
     @Test

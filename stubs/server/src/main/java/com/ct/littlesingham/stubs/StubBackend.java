@@ -406,8 +406,8 @@ public final class StubBackend extends JsonServer {
     }
 
     /** The picture is kept like an upload; the contents for the age whose id it carries (a printed code) match. */
+    // the app sends its picture without a session token
     private Object scanToSearch(Req r) {
-        session(r);
         JsonObject up = ((JsonObject) upload(r)).getAsJsonObject("data");
         String picture = new String(files.get(str(up, "key")), StandardCharsets.ISO_8859_1);
         int age = r.qi("age", 0);
