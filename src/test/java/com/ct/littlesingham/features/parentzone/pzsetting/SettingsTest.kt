@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
+import android.widget.DatePicker
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.ct.littlesingham.R
@@ -14,6 +15,7 @@ import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.features.onboarding.WelcomeScreenActivity
 import com.ct.littlesingham.features.parentzone.PZFragmentHost
+import com.ct.littlesingham.features.parentzone.ParentZoneActivity
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.littlesingham.repositorypattern.repository.TeacherRepository
@@ -65,10 +67,11 @@ class SettingsTest {
     }
 
     @Test
-    fun mobileNumberGetsOtpAndAWrongCodeIsRefused() {
+    fun mobileNumberGetsOtpAndOnlyTheRightCodeVerifies() {
         val cgId = guest()
         val entry = Robolectric.buildActivity(ParentZoneMobileNumberActivity::class.java).setup().get()
-        entry.findViewById<EditText>(R.id.editText_mobileNumber).setText("9876543210")
+        // A number no other test logs in with: the stand-in logs a known number into that number's customer.
+        entry.findViewById<EditText>(R.id.editText_mobileNumber).setText("9876500010")
         entry.findViewById<View>(R.id.button_next).performClick()
         var next: Intent? = null
         runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
@@ -80,6 +83,12 @@ class SettingsTest {
         verify.findViewById<View>(R.id.button_verify).performClick()
         runUntil { verify.findViewById<View>(R.id.textView_incorrect_otp).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, verify.findViewById<View>(R.id.textView_incorrect_otp).visibility)
+        code.setText(otp)
+        verify.findViewById<View>(R.id.button_verify).performClick()
+        runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ParentZoneActivity::class.java.name, next!!.component!!.className)
+        assertEquals(backend.account(cgId).customerId, pref.customerId)
+        assertEquals("9876500010", pref.phoneNo)
     }
 
     @Test
@@ -95,6 +104,21 @@ class SettingsTest {
         activity.findViewById<View>(R.id.button_save).performClick()
         runUntil { activity.isFinishing }
         assertEquals("Usha", backend.teacher(teacherId).get("first_name").asString)
+    }
+
+    @Test
+    fun teacherBirthDateReachesTheStandIn() {
+        guest()
+        pref.putDialCode("+91")
+        pref.putPhoneNo("9000000001")
+        val teacherId = runBlocking { TeacherRepository(getDatabase(app), pref).run { refreshTeacher(); getTeacherDetails()!!.id!! } }
+        val activity = Robolectric.buildActivity(EditDOBScreenActivity::class.java).setup().get()
+        val picker = activity.findViewById<DatePicker>(R.id.datePickerDob)
+        runUntil { picker.year == 1990 } // the stored birth date is shown
+        picker.updateDate(1988, 10, 17)
+        activity.findViewById<View>(R.id.button_save).performClick()
+        runUntil { activity.isFinishing }
+        assertEquals("1988-11-17", backend.teacher(teacherId).getAsJsonObject("gyan_user_additional_info").get("date_of_birth").asString)
     }
 
     @Test
