@@ -7,7 +7,20 @@ import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.features.appexit.AppExitPrompt
 import com.ct.littlesingham.features.assignment.TtaAssignmentFragment
 import com.ct.littlesingham.features.learningjourney.LearningJourneyFragment
+import com.ct.littlesingham.commonutil.StorageUtil
+import com.ct.littlesingham.features.content.GameViewActivity
 import com.ct.littlesingham.features.libraryzone.grid.LibraryFragment
+import com.ct.littlesingham.features.superbundle.payment.CGSubscription
+import kotlinx.coroutines.Dispatchers
+import com.ct.littlesingham.features.libraryzone.vh.GenTileVH
+import com.ct.littlesingham.repositorypattern.domain.ContentDM
+import com.ct.littlesingham.repositorypattern.repository.SectionRepository
+import com.ct.thematiczone.adapter.ThematicPodiumFrontViewPagerAdapter
+import com.ct.thematiczone.fragment.NewSubPodiumDialogFragment
+import com.ct.thematiczone.viewmodel.PodiumVM
+import android.view.View
+import java.io.File
+import org.robolectric.shadows.ShadowMediaPlayer
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.thematiczone.fragment.NewPodiumFragment
@@ -37,6 +50,7 @@ class HomeActivityTest {
         runCatching { WorkManager.initialize(app, Configuration.Builder().build()) } // the podium tab schedules downloads
         runBlocking { GuestRepository(getDatabase(app), pref).run { initGuest()!!.also { refreshGuest(it) } } }
         pref.putAge("4")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) } // lock chime, parent gate voice
     }
 
     // runs the main looper while the app's background work finishes, until the condition holds
@@ -61,6 +75,71 @@ class HomeActivityTest {
         // Word Builder and Singham in Space are for ages 5-8
         assertEquals(listOf("Shape Chase", "Count with Singham", "ABC Song"), library.currentCardList.map { it.title })
         assertEquals(3, library.mBinding!!.recyclerView.adapter!!.itemCount)
+    }
+
+    // the library's tile of that title, once all three cards are in (each new card list gets a new adapter) and laid out
+    private fun LibraryFragment.tile(title: String): View {
+        waitFor { currentCardList.size == 3 }
+        val index = currentCardList.indexOfFirst { it.title == title }
+        val holder = { mBinding!!.recyclerView.findViewHolderForAdapterPosition(index) as GenTileVH? }
+        waitFor { holder()?.itemView?.isAttachedToWindow == true }
+        return holder()!!.binding.cardview
+    }
+
+    // the guest's privileges from the payment server (free groups only), as the launcher fetches them
+    private fun privileges() {
+        CGSubscription.fetchAndSavePrivileges(app, pref.cgId.toString(), "1", "")
+        waitFor { runBlocking(Dispatchers.IO) { getDatabase(app).userPrivilegeDao.getPrivilege() } != null }
+    }
+
+    @Test
+    fun freeTileOpensItsGame() {
+        privileges()
+        val home = home()
+        (home.shown() as LibraryFragment).tile("Shape Chase").performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(GameViewActivity::class.java.name, intent.component!!.className)
+        assertEquals("https://cdn.example/games/shape_chase/index.html", intent.getParcelableExtra<ContentDM>("contentDM")!!.gameUrl)
+    }
+
+    @Test
+    fun lockedTileStartsThePaymentFlow() {
+        pref.putShowParentGate(true) // remote config's parent_gate_for_payment
+        privileges()
+        val home = home()
+        // Robolectric leaves the window hidden; the lock animation (Lottie) plays only in a shown window, as on a device
+        home.window.decorView.viewRootImpl.dispatchAppVisibility(true)
+        (home.shown() as LibraryFragment).tile("Count with Singham").performClick() // premium; the guest has not paid
+        waitFor { home.supportFragmentManager.findFragmentByTag("ParentGateDialog") != null } // after the lock animation
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun podiumShowsItsPodiumsAndATapOpensTheSubPodium() {
+        // a later visit: an earlier one stored the podiums' playlists, and the download workers left their art
+        PodiumVM(app, pref)
+        val stored = { runBlocking { SectionRepository(getDatabase(app), pref).getLayoutsPodium() }.orEmpty() }
+        waitFor { stored().size == 2 && stored().all { !it.animationCenterUrl.isNullOrEmpty() && !it.innerPodiumDialogImageUrl.isNullOrEmpty() } }
+        val lottie = app.resources.openRawResource(R.raw.podium_popular).reader().readText()
+        fun art(dir: String, url: String?) = File(dir, url!!.substringAfterLast('/')).apply { parentFile!!.mkdirs() }.writeText(lottie)
+        stored().forEach {
+            art(StorageUtil.getPodiumNudgeAnimationStoragePath(), it.animationCenterUrl)
+            art(StorageUtil.getPodiumIdleAnimationStoragePath(), it.animationImageUrl)
+            art(StorageUtil.getSubPodiumBgStoragePath(), it.innerPodiumDialogImageUrl)
+        }
+
+        val home = home()
+        home.binding.homeNavigationLayout.podiumButton.performClick()
+        val podium = home.shown() as NewPodiumFragment
+        waitFor { podium.binding.vpFront.adapter != null }
+        val front = podium.binding.vpFront.adapter as ThematicPodiumFrontViewPagerAdapter
+        // the pager's ends are padded with two podiums each
+        assertEquals(listOf("Collections", "Stories"), (2..3).map { front.getItem(it).requireArguments().getString("podium_name") })
+        front.getItem(2).requireView().findViewById<View>(R.id.animation_podium).performClick()
+        waitFor { podium.childFragmentManager.findFragmentByTag("subpodium") != null }
+        val sub = podium.childFragmentManager.findFragmentByTag("subpodium") as NewSubPodiumDialogFragment
+        waitFor { sub.currentSectionCardList.isNotEmpty() }
+        assertEquals(listOf("Little Learners"), sub.currentSectionCardList.map { it.sectionName })
     }
 
     @Test
