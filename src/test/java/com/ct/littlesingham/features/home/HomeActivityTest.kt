@@ -1,32 +1,31 @@
 package com.ct.littlesingham.features.home
 
 import android.os.Looper
+import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.commonutil.StorageUtil
 import com.ct.littlesingham.features.appexit.AppExitPrompt
 import com.ct.littlesingham.features.assignment.TtaAssignmentFragment
-import com.ct.littlesingham.features.learningjourney.LearningJourneyFragment
-import com.ct.littlesingham.commonutil.StorageUtil
 import com.ct.littlesingham.features.content.GameViewActivity
+import com.ct.littlesingham.features.learningjourney.LearningJourneyFragment
 import com.ct.littlesingham.features.libraryzone.grid.LibraryFragment
-import com.ct.littlesingham.features.superbundle.payment.CGSubscription
-import kotlinx.coroutines.Dispatchers
 import com.ct.littlesingham.features.libraryzone.vh.GenTileVH
+import com.ct.littlesingham.features.superbundle.payment.CGSubscription
+import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.domain.ContentDM
+import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.littlesingham.repositorypattern.repository.SectionRepository
 import com.ct.thematiczone.adapter.ThematicPodiumFrontViewPagerAdapter
+import com.ct.thematiczone.fragment.NewPodiumFragment
 import com.ct.thematiczone.fragment.NewSubPodiumDialogFragment
 import com.ct.thematiczone.viewmodel.PodiumVM
-import android.view.View
 import java.io.File
-import org.robolectric.shadows.ShadowMediaPlayer
-import com.ct.littlesingham.repositorypattern.database.getDatabase
-import com.ct.littlesingham.repositorypattern.repository.GuestRepository
-import com.ct.thematiczone.fragment.NewPodiumFragment
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 // The kids' zone shell against the stand-in backend, for a guest of age 4.
 @RunWith(RobolectricTestRunner::class)
@@ -107,11 +107,18 @@ class HomeActivityTest {
         pref.putShowParentGate(true) // remote config's parent_gate_for_payment
         privileges()
         val home = home()
-        // Robolectric leaves the window hidden; the lock animation (Lottie) plays only in a shown window, as on a device
-        home.window.decorView.viewRootImpl.dispatchAppVisibility(true)
-        (home.shown() as LibraryFragment).tile("Count with Singham").performClick() // premium; the guest has not paid
-        waitFor { home.supportFragmentManager.findFragmentByTag("ParentGateDialog") != null } // after the lock animation
-        assertEquals(null, shadowOf(home).nextStartedActivity)
+        // Robolectric leaves the window hidden; the lock animation (Lottie) plays only in a shown window, as on a device.
+        // Hidden again at the end, so that nothing draws this window once the next test has reset the graphics.
+        val window = home.window.decorView.viewRootImpl
+        window.dispatchAppVisibility(true)
+        try {
+            (home.shown() as LibraryFragment).tile("Count with Singham").performClick() // premium; the guest has not paid
+            waitFor { home.supportFragmentManager.findFragmentByTag("ParentGateDialog") != null } // after the lock animation
+            assertEquals(null, shadowOf(home).nextStartedActivity)
+        } finally {
+            window.dispatchAppVisibility(false)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
