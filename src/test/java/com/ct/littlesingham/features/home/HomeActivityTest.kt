@@ -13,7 +13,8 @@ import com.ct.littlesingham.features.assignment.TtaAssignmentFragment
 import com.ct.littlesingham.features.content.GameViewActivity
 import com.ct.littlesingham.features.learningjourney.LearningJourneyFragment
 import com.ct.littlesingham.features.libraryzone.grid.LibraryFragment
-import com.ct.littlesingham.features.libraryzone.vh.GenTileVH
+import com.ct.littlesingham.features.libraryzone.collection.CollectionActivity
+import com.ct.littlesingham.features.libraryzone.collection.CollectionFragment
 import com.ct.littlesingham.features.superbundle.payment.CGSubscription
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.domain.ContentDM
@@ -73,17 +74,17 @@ class HomeActivityTest {
         waitFor { library.currentCardList.isNotEmpty() && library.currentSectionList.isNotEmpty() }
         assertEquals(listOf("Games", "Videos"), library.currentSectionList.map { it.sectionName })
         // Word Builder and Singham in Space are for ages 5-8
-        assertEquals(listOf("Shape Chase", "Count with Singham", "ABC Song"), library.currentCardList.map { it.title })
-        assertEquals(3, library.mBinding!!.recyclerView.adapter!!.itemCount)
+        assertEquals(listOf("Shape Chase", "Count with Singham", "ABC Song", "Little Learners"), library.currentCardList.map { it.title })
+        assertEquals(4, library.mBinding!!.recyclerView.adapter!!.itemCount)
     }
 
-    // the library's tile of that title, once all three cards are in (each new card list gets a new adapter) and laid out
+    // the library's tile of that title, once all four cards are in (each new card list gets a new adapter) and laid out
     private fun LibraryFragment.tile(title: String): View {
-        waitFor { currentCardList.size == 3 }
+        waitFor { currentCardList.size == 4 }
         val index = currentCardList.indexOfFirst { it.title == title }
-        val holder = { mBinding!!.recyclerView.findViewHolderForAdapterPosition(index) as GenTileVH? }
+        val holder = { mBinding!!.recyclerView.findViewHolderForAdapterPosition(index) }
         waitFor { holder()?.itemView?.isAttachedToWindow == true }
-        return holder()!!.binding.cardview
+        return holder()!!.itemView.findViewById(R.id.cardview)
     }
 
     // the guest's privileges from the payment server (free groups only), as the launcher fetches them
@@ -100,6 +101,17 @@ class HomeActivityTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(GameViewActivity::class.java.name, intent.component!!.className)
         assertEquals("https://cdn.example/games/shape_chase/index.html", intent.getParcelableExtra<ContentDM>("contentDM")!!.gameUrl)
+    }
+
+    @Test
+    fun playlistTileOpensTheCollectionWithItsContents() {
+        val home = home()
+        (home.shown() as LibraryFragment).tile("Little Learners").performClick()
+        val collection = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val fragment = collection.supportFragmentManager.findFragmentById(R.id.collection_fl) as CollectionFragment
+        waitFor { fragment.adapter!!.currentList.isNotEmpty() }
+        assertEquals(listOf("ABC Song", "Shape Chase", "Count with Singham"), fragment.adapter!!.currentList.map { it.externalTitle })
+        assertEquals("Little Learners", fragment.binding.collectionTitleTv.text.toString())
     }
 
     @Test

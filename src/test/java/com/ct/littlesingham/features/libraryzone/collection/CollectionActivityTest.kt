@@ -1,7 +1,6 @@
 package com.ct.littlesingham.features.libraryzone.collection
 
 import android.content.Intent
-import android.os.Looper
 import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MySharedPreference
@@ -9,7 +8,6 @@ import com.ct.littlesingham.commonutil.StorageUtil
 import com.ct.littlesingham.features.offline.OfflineCollectionAdapter
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-// J9: the collection a playlist tile opens, online from the stand-in's playlist API, offline from remote config's games.
+// J9: offline, the collection shows remote config's games (online, a playlist tile opens it: HomeActivityTest).
 @RunWith(RobolectricTestRunner::class)
 class CollectionActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -36,20 +33,6 @@ class CollectionActivityTest {
 
     private fun collection(intent: Intent) = Robolectric.buildActivity(CollectionActivity::class.java, intent).setup().get()
         .supportFragmentManager.findFragmentById(R.id.collection_fl) as CollectionFragment
-
-    @Test
-    fun playlistTileShowsThePlaylistsContents() {
-        // the extras LibraryFragment.openCollection sends
-        val fragment = collection(Intent(app, CollectionActivity::class.java).putExtra("fromLibrary", true)
-            .putExtra("playlistId", "pl-little").putExtra("collectionName", "Little Learners"))
-        val until = System.currentTimeMillis() + 10_000
-        while (fragment.adapter!!.currentList.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        assertEquals(listOf("ABC Song", "Shape Chase", "Count with Singham"), fragment.adapter!!.currentList.map { it.externalTitle })
-        assertEquals("Little Learners", fragment.binding.collectionTitleTv.text.toString())
-    }
 
     @Test
     fun offlineShowsRemoteConfigsGames() {
