@@ -1,5 +1,6 @@
 package com.ct.littlesingham.features.home
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.work.Configuration
@@ -13,6 +14,7 @@ import com.ct.littlesingham.features.assignment.TtaAssignmentFragment
 import com.ct.littlesingham.features.content.GameViewActivity
 import com.ct.littlesingham.features.learningjourney.LearningJourneyFragment
 import com.ct.littlesingham.features.libraryzone.grid.LibraryFragment
+import com.ct.littlesingham.features.offline.OfflineCollectionAdapter
 import com.ct.littlesingham.features.libraryzone.collection.CollectionActivity
 import com.ct.littlesingham.features.libraryzone.collection.CollectionFragment
 import com.ct.littlesingham.features.superbundle.payment.CGSubscription
@@ -107,11 +109,24 @@ class HomeActivityTest {
     fun playlistTileOpensTheCollectionWithItsContents() {
         val home = home()
         (home.shown() as LibraryFragment).tile("Little Learners").performClick()
-        val collection = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val fragment = collection.supportFragmentManager.findFragmentById(R.id.collection_fl) as CollectionFragment
+        val fragment = collection(shadowOf(home).nextStartedActivity)
         waitFor { fragment.adapter!!.currentList.isNotEmpty() }
         assertEquals(listOf("ABC Song", "Shape Chase", "Count with Singham"), fragment.adapter!!.currentList.map { it.externalTitle })
         assertEquals("Little Learners", fragment.binding.collectionTitleTv.text.toString())
+    }
+
+    private fun collection(intent: Intent) = Robolectric.buildActivity(CollectionActivity::class.java, intent).setup().get()
+        .supportFragmentManager.findFragmentById(R.id.collection_fl) as CollectionFragment
+
+    @Test
+    fun offlineCollectionShowsRemoteConfigsGames() {
+        // remote config's offline_game_objects_v2, as RemoteConfigCall stores it
+        pref.putOfflineGameUrls("""{"offlineGames":[{"id":"og-maze","type":"GAME","externalTitle":"Maze Run","gameUrl":"https://cdn.example/offline/maze.zip"}]}""")
+        val fragment = collection(Intent(app, CollectionActivity::class.java).putExtra("isOffline", true))
+        val games = (fragment.binding.collectionRv.adapter as OfflineCollectionAdapter).currentList
+        assertEquals(listOf("Maze Run"), games.map { it.externalTitle })
+        assertEquals("file://${StorageUtil.getOfflineGamesStoragePath()}maze/index.html", games[0].gameUrl)
+        assertEquals("Play Offline", fragment.binding.collectionTitleTv.text.toString())
     }
 
     @Test

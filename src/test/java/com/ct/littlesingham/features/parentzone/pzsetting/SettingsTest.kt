@@ -91,12 +91,17 @@ class SettingsTest {
         assertEquals("9876500010", pref.phoneNo)
     }
 
-    @Test
-    fun teacherNameReachesTheStandIn() {
+    // a guest signed in with the stand-in teacher's number, and that teacher's id
+    private fun teacher(): String {
         guest()
         pref.putDialCode("+91")
         pref.putPhoneNo("9000000001")
-        val teacherId = runBlocking { TeacherRepository(getDatabase(app), pref).run { refreshTeacher(); getTeacherDetails()!!.id!! } }
+        return runBlocking { TeacherRepository(getDatabase(app), pref).run { refreshTeacher(); getTeacherDetails()!!.id!! } }
+    }
+
+    @Test
+    fun teacherNameReachesTheStandIn() {
+        val teacherId = teacher()
         val activity = Robolectric.buildActivity(EditNameScreenActivity::class.java).setup().get()
         runUntil { activity.findViewById<EditText>(R.id.editText_firstName).text.isNotEmpty() }
         activity.findViewById<EditText>(R.id.editText_firstName).setText("Usha")
@@ -108,10 +113,7 @@ class SettingsTest {
 
     @Test
     fun teacherBirthDateReachesTheStandIn() {
-        guest()
-        pref.putDialCode("+91")
-        pref.putPhoneNo("9000000001")
-        val teacherId = runBlocking { TeacherRepository(getDatabase(app), pref).run { refreshTeacher(); getTeacherDetails()!!.id!! } }
+        val teacherId = teacher()
         val activity = Robolectric.buildActivity(EditDOBScreenActivity::class.java).setup().get()
         val picker = activity.findViewById<DatePicker>(R.id.datePickerDob)
         runUntil { picker.year == 1990 } // the stored birth date is shown
