@@ -1,5 +1,6 @@
 package com.ct.littlesingham.features.content
 
+import com.ct.littlesingham.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -65,14 +66,7 @@ class PlayersTest {
         orientation = "LANDSCAPE", gameUrl = if (type == "GAME") url else null, videoAvcUrl = if (type == "VIDEO") url else null
     )
 
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(cond())
-    }
+    private fun until(cond: () -> Boolean) = assertTrue(waitFor(15_000, cond = cond))
 
     private fun logged(contentId: String, field: String, status: String) = backend.events().any {
         val data = it.getAsJsonObject("data")

@@ -27,7 +27,6 @@ import com.ct.thematiczone.fragment.NewPodiumFragment
 import com.ct.thematiczone.fragment.NewSubPodiumDialogFragment
 import com.ct.thematiczone.viewmodel.PodiumVM
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,14 +56,7 @@ class HomeActivityTest {
     }
 
     // runs the main looper while the app's background work finishes, until the condition holds
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = assertTrue(com.ct.littlesingham.waitFor(10_000, true, condition))
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 

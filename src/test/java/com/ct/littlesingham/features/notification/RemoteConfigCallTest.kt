@@ -1,6 +1,6 @@
 package com.ct.littlesingham.features.notification
 
-import android.os.Looper
+import com.ct.littlesingham.waitFor
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.features.base.MessageEvent
 import org.greenrobot.eventbus.EventBus
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigCallTest {
@@ -26,11 +25,7 @@ class RemoteConfigCallTest {
     fun remoteConfigValuesReachPrefsAndCallbackIsPosted() {
         EventBus.getDefault().register(this)
         RemoteConfigCall.fetchAllRemoteValues("remote_config_callback")
-        val until = System.currentTimeMillis() + 10_000
-        while (callback == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor(10_000) { callback != null }
         EventBus.getDefault().unregister(this)
         assertEquals("remote_config_callback", callback)
         val pref = MySharedPreference(RuntimeEnvironment.getApplication())

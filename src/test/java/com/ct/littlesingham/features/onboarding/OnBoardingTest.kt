@@ -2,6 +2,7 @@
 // (they wait for HomeActivity, SingularIntentHelper, ParentGateHelper, RemoteConfigCall and the missing binding Impls).
 package com.ct.littlesingham.features.onboarding
 
+import com.ct.littlesingham.waitFor
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -27,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 // Onboarding journeys against the stand-in backend: the native short journey and the web journey's console messages.
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +49,7 @@ class OnBoardingTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     // runs the main looper while the app's background work goes on, until done() or 10 s
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) { waitFor(10_000, true, done) }
 
     @Test
     fun shortJourneyUpdatesProfileAgeOnBackend() {

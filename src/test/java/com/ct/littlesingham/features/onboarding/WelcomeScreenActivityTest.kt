@@ -1,8 +1,8 @@
 package com.ct.littlesingham.features.onboarding
 
+import com.ct.littlesingham.waitFor
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.features.home.HomeActivity
@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 // Issue 5: the launcher starts the session on the stand-in backend and routes the child.
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +25,8 @@ class WelcomeScreenActivityTest {
     private fun launch(intent: Intent = Intent(app, WelcomeScreenActivity::class.java), ready: () -> Boolean = { true }): Intent {
         TestServers.start()
         Robolectric.buildActivity(WelcomeScreenActivity::class.java, intent).setup()
-        val end = System.currentTimeMillis() + 20_000
         var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(50)
-            if (ready()) next = shadowOf(app).nextStartedActivity
-        }
+        waitFor(advance = true) { ready() && shadowOf(app).nextStartedActivity?.also { next = it } != null }
         return next!!
     }
 

@@ -1,5 +1,6 @@
 package com.ct.littlesingham.features.parentgate
 
+import com.ct.littlesingham.waitFor
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -40,14 +41,6 @@ class ParentGateTest {
     private fun prefs(block: MySharedPreference.() -> Unit) = listOf(pref, CGSubscription.preferenceManager).forEach(block)
     private val lockedGame = ContentDM(id = "c7", type = "GAME", oldContentId = 7, contentGroup = "[2]")
 
-    private fun waitFor(ms: Long = 20_000, cond: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + ms
-        while (!cond() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        return cond()
-    }
 
     private fun activity() = Robolectric.buildActivity(AppCompatActivity::class.java)
         .also { it.get().setTheme(R.style.AppTheme) }.setup().get()

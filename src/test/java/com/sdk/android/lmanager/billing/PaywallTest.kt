@@ -1,5 +1,6 @@
 package com.sdk.android.lmanager.billing
 
+import com.ct.littlesingham.waitFor
 import android.os.Looper
 import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
@@ -28,14 +29,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, instrumentedPackages = ["com.sdk.android.lmanager.billing"]) // its own sandbox: the SDK keeps its listener in statics
 class PaywallTest {
-    private fun waitFor(cond: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 20_000
-        while (!cond() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        return cond()
-    }
 
     @Test
     fun refusedPurchaseReportsFailureAndUnlocksNothing() {

@@ -1,5 +1,6 @@
 package com.ct.littlesingham.features.parentzone.pzhome
 
+import com.ct.littlesingham.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -45,11 +46,7 @@ class ScanToLaunchActivityTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         val list = activity.findViewById<RecyclerView>(R.id.rv_stl_playlist)!!
-        val until = System.currentTimeMillis() + 20_000
-        while (list.visibility != View.VISIBLE && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { list.visibility == View.VISIBLE }
         assertEquals(setOf("ct-abc", "ct-shapes"), (list.adapter as PZScanToLaunchAdapter).currentList.map { it.id }.toSet())
     }
 }

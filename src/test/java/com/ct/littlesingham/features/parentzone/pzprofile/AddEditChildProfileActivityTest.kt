@@ -1,10 +1,10 @@
 package com.ct.littlesingham.features.parentzone.pzprofile
 
+import com.ct.littlesingham.waitFor
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
@@ -63,23 +63,15 @@ class AddEditChildProfileActivityTest {
         val save = activity.findViewById<android.view.View>(R.id.button_save)!!
         assertTrue(save.isEnabled)
         save.performClick()
-        val until = System.currentTimeMillis() + 20_000
         val created = { backend.account(cgId).profiles.values.firstOrNull { it.get("name")?.toString() == "\"Riya\"" } }
-        while (created() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { created() != null }
         assertEquals(4, created()!!.get("age").asInt)
         assertEquals("girl", created()!!.get("gender").asString)
         // the dashboard lists the new child
         val dashboard = Robolectric.buildActivity(PZFragmentHost::class.java).setup().get()
         dashboard.show(PZDashboardFragment().apply { arguments = android.os.Bundle() })
         val listed = { (dashboard.findViewById<RecyclerView>(R.id.rv_child_layout)!!.adapter as ChildProfilesAdapter?)?.currentList.orEmpty().any { it.name == "Riya" } }
-        while (!listed() && System.currentTimeMillis() < until + 10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(listed())
+        assertTrue(waitFor(cond = listed))
     }
 
     @Test

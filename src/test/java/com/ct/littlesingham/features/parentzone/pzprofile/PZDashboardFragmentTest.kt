@@ -1,7 +1,7 @@
 package com.ct.littlesingham.features.parentzone.pzprofile
 
+import com.ct.littlesingham.waitFor
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // J38: the dashboard lists the children of the account and shows the week's time the stand-in reports.
@@ -63,11 +62,7 @@ class PZDashboardFragmentTest {
         val activity = Robolectric.buildActivity(PZFragmentHost::class.java).setup().get()
         activity.show(PZDashboardFragment().apply { arguments = Bundle() })
         val weeklyText = { activity.findViewById<TextView>(R.id.textView_weekly_target)!! }
-        val until = System.currentTimeMillis() + 20_000
-        while (weeklyText().text.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { weeklyText().text.isNotEmpty() }
         assertEquals(weekly.toInt().toString(), weeklyText().text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.weekly_layout)!!.visibility)
         val children = activity.findViewById<RecyclerView>(R.id.rv_child_layout)!!.adapter as ChildProfilesAdapter

@@ -1,6 +1,6 @@
 package com.ct.littlesingham.features.parentzone.pzsetting
 
-import android.os.Looper
+import com.ct.littlesingham.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Issue 8: restore and my purchases for a user the payment stand-in knows no purchase of.
@@ -26,14 +25,6 @@ import org.robolectric.annotation.Config
 class PurchasesTest {
     private val server = TestServers.payment
 
-    private fun waitFor(cond: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 20_000
-        while (!cond() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        return cond()
-    }
 
     @Before
     fun initSdk() {

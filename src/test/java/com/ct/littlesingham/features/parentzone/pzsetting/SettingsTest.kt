@@ -1,11 +1,11 @@
 package com.ct.littlesingham.features.parentzone.pzsetting
 
+import com.ct.littlesingham.waitFor
 import android.app.Activity
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 // Issue 10: settings screens against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +39,7 @@ class SettingsTest {
 
     private fun guest(): Long = runBlocking { GuestRepository(getDatabase(app), pref).run { initGuest()!!.also { refreshGuest(it) } } }
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
+    private fun runUntil(done: () -> Boolean) { waitFor(advance = true, cond = done) }
 
     @Test
     fun emailIsCheckedThenSavedAndReturned() {

@@ -1,6 +1,6 @@
 package com.ct.littlesingham.features.superbundle.payment
 
-import android.os.Looper
+import com.ct.littlesingham.waitFor
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.repositorypattern.repository.PrivyRepository
@@ -12,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Issue 4: privileges fetched at start from the payment server (which never grants anything) are stored as unpaid.
@@ -27,11 +26,7 @@ class CGSubscriptionTest {
             pref.putCgId(42L)
             PrivyRepository(CGSubscription.database, pref).refreshUserPrivileges(42L)
             val stored = { runBlocking(Dispatchers.IO) { CGSubscription.database.userPrivilegeDao.getPrivilege() } }
-            val until = System.currentTimeMillis() + 20_000
-            while ((stored() == null || pref.getPlanStatus().isEmpty()) && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            waitFor { stored() != null && pref.getPlanStatus().isNotEmpty() }
             val privilege = stored()!!
             assertEquals("FREE", privilege.planInfoType)
             assertNull(privilege.planInfoExpiry)
