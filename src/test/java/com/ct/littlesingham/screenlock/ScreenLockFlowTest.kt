@@ -84,7 +84,11 @@ class ScreenLockFlowTest {
         val createPin = nextActivity()
         assertEquals(ParentZoneCreateNewPinActivity::class.java.name, createPin.component!!.className)
         val create = open(ParentZoneCreateNewPinActivity::class.java, createPin)
-        create.findViewById<EditText>(R.id.etPin)!!.setText("1234")
+        val key = { id: Int -> create.findViewById<android.view.View>(id)!! } // the screen's own keypad
+        listOf(R.id.key_1, R.id.key_2, R.id.key_9, R.id.key_delete, R.id.key_3, R.id.key_4).forEach { key(it).performClick() }
+        assertFalse(key(R.id.key_5).isEnabled) // a full PIN locks the digits, not the delete key
+        listOf(R.id.key_delete, R.id.key_4).forEach { key(it).performClick() }
+        assertEquals("1234", create.findViewById<EditText>(R.id.etPin)!!.text.toString())
         create.findViewById<android.view.View>(R.id.button_save)!!.performClick()
         assertEquals("1234", prefs.parentZonePin)
 
