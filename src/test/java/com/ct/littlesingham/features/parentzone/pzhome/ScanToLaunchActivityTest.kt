@@ -4,9 +4,11 @@ import com.ct.littlesingham.waitFor
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
@@ -24,9 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // J53: with no camera the picture comes from the gallery; it is uploaded to scan-to-search and the matches for
-// the child's age are listed.
+// the child's age are listed. A refused camera is explained.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class ScanToLaunchActivityTest {
@@ -48,5 +51,14 @@ class ScanToLaunchActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_stl_playlist)!!
         waitFor { list.visibility == View.VISIBLE }
         assertEquals(setOf("ct-abc", "ct-shapes"), (list.adapter as PZScanToLaunchAdapter).currentList.map { it.id }.toSet())
+    }
+
+    @Test
+    fun refusedCameraSaysHowToTurnItOn() {
+        val activity = Robolectric.buildActivity(ScanToLaunchActivity::class.java, Intent().putExtra("source", "test")).setup().get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val prompt = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals(activity.getString(R.string.permission_never_ask_camera_msg), prompt.text.toString())
     }
 }

@@ -150,4 +150,15 @@ class SettingsTest {
         assertEquals("feedback@example.com", started.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
         assertEquals("App Rating: 2", started.getStringExtra(Intent.EXTRA_SUBJECT))
     }
+
+    @Test
+    fun teacherMoreOptionsOpensTheTeacherSettings() {
+        teacher()
+        pref.putCustomerIsTeacher(true)
+        val zone = Robolectric.buildActivity(ParentZoneActivity::class.java).setup().get()
+        zone.findViewById<View>(R.id.imageView_more_options).performClick()
+        runUntil { zone.supportFragmentManager.findFragmentById(R.id.container) is ParentZoneSettingsFragment }
+        val settings = zone.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        assertEquals(app.getString(R.string.more_options_title), settings.findViewById<android.widget.TextView>(R.id.textView_title).text.toString())
+    }
 }
