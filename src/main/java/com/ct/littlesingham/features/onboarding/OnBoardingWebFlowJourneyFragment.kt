@@ -139,7 +139,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
         schoolId = preferenceManager.schoolId!!
         preferenceManager.putSchoolId("")
         onBoardingType = preferenceManager.getOnBoardingType()
-        preferenceManager.putOnBoardingJourneyType("")
+        preferenceManager.putOnBoardingType("")
 
         schoolTag = preferenceManager.schoolTag!!
         preferenceManager.putSchoolTag("")

@@ -20,6 +20,7 @@ import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-// Onboarding journeys against the stand-in backend: the native short journey and the web journey's console messages.
+// Onboarding journeys against the stand-in backend: the native short journey and the web journey (its page's flowID,
+// its console messages).
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -91,6 +93,7 @@ class OnBoardingTest {
         val activity = start("Web-Onboarding-Flow")
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as OnBoardingWebFlowJourneyFragment
+        assertTrue(shadowOf(fragment.binding.onboardingWv).lastLoadedUrl.contains("&flowID=Web-Onboarding-Flow&"))
         val customer = """{"success":true,"data":{"id":"cust-web","cgId":$cgId,"name":"Asha","mobile":"9876543210",
             "dialCode":"+91","profiles":[{"id":"p-web","cgId":$cgId,"name":"Riya","age":6,"customerId":"cust-web"}]}}"""
         shadowOf(fragment.binding.onboardingWv).webChromeClient!!.onConsoleMessage(
