@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
+import com.ct.littlesingham.analytics.LSEvents;
 import com.ct.littlesingham.screenlock.di.UseCaseModuleKt;
 import com.ct.littlesingham.screenlock.di.ViewModelModuleKt;
 import com.facebook.FacebookSdk;
@@ -70,6 +71,7 @@ public class MyApplication extends Application implements Configuration.Provider
         mSimpleCache = new SimpleCache(new File(getCacheDir(), "media"),
                 new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024), new StandaloneDatabaseProvider(this));
         Singular.init(this, new SingularConfig("", "")); // API key and secret are not in the decompiled source
+        new LSEvents(this).setMixpanelDistinctIdToSingular();
     }
 
     // Project token, set as meta-data "mixpanel_token" in the manifest

@@ -2,6 +2,7 @@ package com.ct.littlesingham.native_notification
 
 import android.app.PendingIntent
 import android.content.Intent
+import android.os.Build
 import android.util.Log
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
@@ -24,7 +25,9 @@ class NativeNotificationData {
         val pendingIntent = PendingIntent.getBroadcast(
             MyApplication.getmInstance(),
             NativeNotificationScheduler.NOTIFICATION_REQUEST_CODE, intent,
-            PendingIntent.FLAG_NO_CREATE
+            // the scheduler's alarm is immutable from M on, and only an intent asked with its flags is found
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
+            else PendingIntent.FLAG_NO_CREATE
         )
         return pendingIntent != null
     }

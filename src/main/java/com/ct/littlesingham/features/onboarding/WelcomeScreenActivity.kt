@@ -8,7 +8,9 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ct.littlesingham.R
+import com.ct.littlesingham.analytics.LSEvents
 import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.commonutil.DateUtil
 import com.ct.littlesingham.commonutil.Logger
 import com.ct.littlesingham.databinding.ActivityWelcomeScreenBinding
 import com.ct.littlesingham.features.base.LittleSinghamBaseActivity
@@ -18,14 +20,21 @@ import com.ct.littlesingham.features.deeplink.SingularNavigationHelper
 import com.ct.littlesingham.features.home.HomeActivity
 import com.ct.littlesingham.features.notification.FirebaseBackgroundMessageNavigationHelper
 import com.ct.littlesingham.features.notification.RemoteConfigCall
+import com.ct.littlesingham.native_notification.NativeNotificationData
+import com.ct.littlesingham.native_notification.NativeNotificationReceiver
+import com.ct.littlesingham.native_notification.NativeNotificationScheduler
 import com.ct.littlesingham.repositorypattern.viewmodel.ConfigVM
 import com.ct.littlesingham.repositorypattern.viewmodel.GuestVM
 import com.ct.littlesingham.repositorypattern.viewmodel.VNCountryVM
 import com.singular.sdk.Singular
 import com.singular.sdk.SingularConfig
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 // The launcher: plays the splash, starts the session (guest or token refresh, config, country, remote config,
-// FCM token when due), then routes an app link, a Singular link or a notification's extras where they say;
+// FCM token when due, session count; install date and first-open event on the first start), sets the first local
+// notification's alarm, then routes an app link, a Singular link or a notification's extras where they say;
 // otherwise a child without a profile (no age yet) goes to onboarding, one with a profile to home.
 class WelcomeScreenActivity : LittleSinghamBaseActivity() {
     companion object {
@@ -57,6 +66,12 @@ class WelcomeScreenActivity : LittleSinghamBaseActivity() {
         RemoteConfigCall.fetchAllRemoteValues("remote_config_callback")
         // keys as in MyApplication; the link handler gets a Singular link's passthrough
         Singular.init(this, SingularConfig("", "").withSingularLink(intent) { singularPassThrough = it.passthrough })
+        if (preferenceManager.getFirstAppOpen()) { // the install date is day 0 of the local notifications
+            preferenceManager.putApplicationInstalledDate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()))
+            preferenceManager.putFirstAppOpen(false)
+            LSEvents(this).firstAppOpen()
+        }
+        preferenceManager.putAppSessionCount(preferenceManager.appSessionCount + 1)
 
         Handler(Looper.getMainLooper()).postDelayed({ route() }, SPLASH_TIME)
     }
@@ -64,6 +79,11 @@ class WelcomeScreenActivity : LittleSinghamBaseActivity() {
     private fun route() {
         if (routed || isFinishing) return
         routed = true
+        // remote config is read during the splash; the first local notification comes at the next trigger time
+        if (preferenceManager.getNativeNotificationFlag() && !NativeNotificationData().isAlarmAlreadySet()) {
+            NativeNotificationScheduler().scheduleLocalNotification(this, NativeNotificationReceiver::class.java, null,
+                DateUtil.returnTomorrowsDate(preferenceManager.getNativeNotificationTriggerTime()))
+        }
         val passThrough = singularPassThrough
         Logger.d(TAG, "route: ${intent.data} ${intent.extras?.keySet()}")
         when {
