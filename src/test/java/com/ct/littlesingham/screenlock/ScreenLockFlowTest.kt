@@ -41,9 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-// The screen-lock flows. Kept out of src/test/java until the classes the screen-lock screens reach are in the build
-// (HomeActivity, ParentZoneActivity, CountryCodeAdapter, ParentZoneOTPActivity): move it there then. It passed (5/5)
-// with small local stand-ins for those four and the data-binding mapper.
+// The screen-lock flows: setting up the lock, the PIN dialog, and the watcher's time limit (unlock screen, extend, stop).
 @RunWith(RobolectricTestRunner::class)
 class ScreenLockFlowTest {
     private val app = RuntimeEnvironment.getApplication()

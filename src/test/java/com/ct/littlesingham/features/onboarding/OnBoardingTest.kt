@@ -1,5 +1,3 @@
-// Pending: moves to src/test/java once OnBoardingActivity, both fragments and DataBinderMapperImpl are in the build
-// (they wait for HomeActivity, SingularIntentHelper, ParentGateHelper, RemoteConfigCall and the missing binding Impls).
 package com.ct.littlesingham.features.onboarding
 
 import com.ct.littlesingham.waitFor
