@@ -246,7 +246,7 @@ class ProfileRepository(private val database: CGAppDatabase, private val prefere
 
     suspend fun getProfileById(id: String): ProfileDM? {
         var accounts: ProfileDM? = null
-        val accountsLiveData = database.profileDao.getProfileById(id)?.value
+        val accountsLiveData = withContext(Dispatchers.IO) { database.profileDao.getProfileByIdNow(id) }
         accountsLiveData?.let {
             accounts = accountsLiveData.asDomainModel()
         }

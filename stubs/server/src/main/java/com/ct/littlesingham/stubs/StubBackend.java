@@ -53,6 +53,7 @@ public final class StubBackend extends JsonServer {
     private final List<JsonObject> gameScores = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private long nextCgId = 100001;
+    private long nextOldProfileId = 1; // the legacy numeric profile id the app keeps (putProfileId)
     private String lastOtp;
 
     public static StubBackend start(int port) throws IOException {
@@ -266,7 +267,7 @@ public final class StubBackend extends JsonServer {
     // ---- profiles ----
     private JsonObject newProfile(Account a, String name, String gender, int age, String pic) {
         String id = UUID.randomUUID().toString();
-        JsonObject p = obj("id", id, "cgId", a.cgId, "name", name, "gender", gender, "age", age, "profilePic", pic,
+        JsonObject p = obj("id", id, "cgId", a.cgId, "oldProfileId", nextOldProfileId++, "name", name, "gender", gender, "age", age, "profilePic", pic,
                 "recordStatus", true, "created_at", now(), "updated_at", now(), "customerId", a.customerId, "tags", new JsonArray());
         a.profiles.put(id, p);
         return p;
