@@ -14,14 +14,15 @@ import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.features.onboarding.WelcomeScreenActivity
-import com.ct.littlesingham.features.parentzone.PZFragmentHost
 import com.ct.littlesingham.features.parentzone.ParentZoneActivity
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.littlesingham.repositorypattern.repository.TeacherRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,8 +64,10 @@ class SettingsTest {
     fun mobileNumberGetsOtpAndOnlyTheRightCodeVerifies() {
         val cgId = guest()
         val entry = Robolectric.buildActivity(ParentZoneMobileNumberActivity::class.java).setup().get()
+        assertFalse(entry.findViewById<View>(R.id.button_next).isEnabled) // an empty number is not sent
         // A number no other test logs in with: the stand-in logs a known number into that number's customer.
         entry.findViewById<EditText>(R.id.editText_mobileNumber).setText("9876500010")
+        assertTrue(entry.findViewById<View>(R.id.button_next).isEnabled)
         entry.findViewById<View>(R.id.button_next).performClick()
         var next: Intent? = null
         runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
@@ -72,6 +75,7 @@ class SettingsTest {
         val otp = backend.lastOtp()!!
         val verify = Robolectric.buildActivity(ParentZoneOTPActivity::class.java, next).setup().get()
         val code = verify.findViewById<EditText>(R.id.etOtp)
+        assertEquals(View.GONE, verify.findViewById<View>(R.id.textView_incorrect_otp).visibility)
         code.setText(if (otp == "000000") "111111" else "000000")
         verify.findViewById<View>(R.id.button_verify).performClick()
         runUntil { verify.findViewById<View>(R.id.textView_incorrect_otp).visibility == View.VISIBLE }
@@ -116,12 +120,16 @@ class SettingsTest {
         assertEquals("1988-11-17", backend.teacher(teacherId).getAsJsonObject("gyan_user_additional_info").get("date_of_birth").asString)
     }
 
+    // a parent's settings tab shows the contact rows, not the teacher's; logout leaves it
     @Test
-    fun logoutClearsTheSessionAndRestartsTheApp() {
+    fun parentSettingsThenLogoutRestartsTheApp() {
         guest()
-        val host = Robolectric.buildActivity(PZFragmentHost::class.java).setup().get()
-        host.show(ParentZoneSettingsFragment())
-        runUntil { true }
+        val intent = Intent(app, ParentZoneActivity::class.java).putExtra("source", "parent_menu")
+        val host = Robolectric.buildActivity(ParentZoneActivity::class.java, intent).setup().get()
+        host.findViewById<View>(R.id.imageView_settings).performClick()
+        runUntil { host.findViewById<View>(R.id.imageView_logout) != null }
+        assertEquals(View.GONE, host.findViewById<View>(R.id.textView_teacher_full_name_lbl).visibility)
+        assertEquals(View.VISIBLE, host.findViewById<View>(R.id.textView_your_mobile_no).visibility)
         host.findViewById<View>(R.id.imageView_logout).performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         var next: Intent? = null
