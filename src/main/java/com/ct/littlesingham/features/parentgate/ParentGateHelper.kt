@@ -106,6 +106,7 @@ class ParentGateHelper(context: Activity) : PGCallbacks, PGPhoneNoCallbacks {
             }
             bundle.putInt("content_id", contentDm.oldContentId ?: 0)
             bundle.putString("thumbnail", contentDm.thumbnailUrl ?: "")
+            bundle.putParcelable("contentDM", contentDm)
         }
         bundle.putString("source", source)
         reason?.let { bundle.putString("reason", it) }
