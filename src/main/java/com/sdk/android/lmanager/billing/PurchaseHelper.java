@@ -2,6 +2,8 @@ package com.sdk.android.lmanager.billing;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -47,10 +49,14 @@ public class PurchaseHelper implements PurchasesUpdatedListener {
         mBillingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
+                // reported on the main thread once getInstance has returned, as the library does on a device (it calls
+                // back at once when Play's billing service cannot be bound)
                 serviceConnected = result.getResponseCode() == BillingClient.BillingResponseCode.OK;
-                if (PurchaseHelper.this.listener != null) {
-                    PurchaseHelper.this.listener.onServiceConnected(result.getResponseCode());
-                }
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (PurchaseHelper.this.listener != null) {
+                        PurchaseHelper.this.listener.onServiceConnected(result.getResponseCode());
+                    }
+                });
             }
 
             @Override
