@@ -150,7 +150,9 @@ class ParentZoneHomeFragment : Fragment(), View.OnClickListener, PZNewlyAddedCli
 
     fun openScreenLockOrPayWall() {
         if (isScreenLockAllowed) {
-            ProfileFragment.newInstance().show(childFragmentManager, "ProfileFragment")
+            val intent = requireActivity().intent // as ParentZoneSplashScreenActivity started the parent zone
+            ProfileFragment.newInstance(intent.getStringExtra("source") == "Notification", intent.getBooleanExtra("isNewUser", false))
+                .show(childFragmentManager, "ProfileFragment")
         } else {
             ParentGateHelper(requireActivity()).showInitPayWallScreenLock()
         }
