@@ -45,6 +45,9 @@ public final class StubPaymentServer extends JsonServer {
     /** Notifications received (payments, restores), each with its request data. */
     public synchronized List<JsonObject> notifications() { return new ArrayList<>(notifications); }
 
+    /** The paywall-config request data that got the paywall of this id (its trigger, content, ...). */
+    public JsonObject paywallRequest(String id) { return paywallRequests.get(id); }
+
     private JsonObject request(Req r) {
         JsonObject d = r.json().getAsJsonObject("data");
         if (d == null) throw new HttpError(400, "data is required");
