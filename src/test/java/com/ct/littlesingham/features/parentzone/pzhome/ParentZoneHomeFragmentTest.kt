@@ -88,6 +88,7 @@ class ParentZoneHomeFragmentTest {
             val sheet = { zone.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.findFragmentByTag("ProfileFragment")?.view }
             assertTrue(waitFor { sheet()?.findViewById<RecyclerView>(R.id.rvProfileList)?.adapter?.itemCount ?: 0 > 0 }) // the child's profiles
             sheet()!!.findViewById<View>(R.id.btConfirm).performClick()
+            shadowOf(Looper.getMainLooper()).idle() // the sheet goes, and its watch on the profiles with it
             val started = shadowOf(zone).nextStartedActivity // the latest (a route the splash kept may have opened a page)
             assertEquals(ParentZoneCreateNewPinActivity::class.java.name, started.component!!.className)
         } finally {
