@@ -2,11 +2,13 @@ package com.ct.littlesingham.features.parentzone
 
 import android.content.Intent
 import com.ct.littlesingham.R
+import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.features.parentzone.pzhome.ParentZoneHomeFragment
 import com.ct.littlesingham.features.parentzone.pzteacher.LessonPlanFragment
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import org.robolectric.annotation.Config
 @Config(application = MyApplication::class)
 class ParentZoneActivityTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun servers() = TestServers.start() // the app builds its network clients once a run, from these settings
 
     private fun open(teacher: Boolean): ParentZoneActivity {
         MySharedPreference(context).putCustomerIsTeacher(teacher)
