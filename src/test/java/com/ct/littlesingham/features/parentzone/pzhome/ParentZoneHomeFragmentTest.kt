@@ -78,10 +78,10 @@ class ParentZoneHomeFragmentTest {
     @Test
     fun newlyAddedShowsTheBackendsPlaylist() {
         guest()
-        val list = parentZone("source" to "parent_menu").findViewById<RecyclerView>(R.id.rv_newly_added)
-        assertTrue(waitFor { (list.adapter as PZNewlyAddedAdapter).currentList.isNotEmpty() })
-        assertEquals(listOf("Count with Singham", "ABC Song", "Shape Chase"),
-            (list.adapter as PZNewlyAddedAdapter).currentList.map { it.externalTitle })
+        val zone = parentZone("source" to "parent_menu") // the list of the parent home showing now
+        val list = { (zone.findViewById<RecyclerView>(R.id.rv_newly_added).adapter as PZNewlyAddedAdapter).currentList }
+        assertTrue(waitFor { list().isNotEmpty() })
+        assertEquals(listOf("Count with Singham", "ABC Song", "Shape Chase"), list().map { it.externalTitle })
     }
 
     // a subscriber (privileges stored as the payment server gave them allow the screen lock), new to the parent zone,
