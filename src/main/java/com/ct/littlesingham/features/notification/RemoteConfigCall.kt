@@ -10,6 +10,7 @@ import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.commonutil.Logger
 import com.ct.littlesingham.features.base.MessageEvent
+import com.ct.littlesingham.features.offline.MakeOfflineGameCall
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -415,6 +416,7 @@ object RemoteConfigCall {
 
     private fun fetchOfflineGameUrls(offlineGameUrls: String) {
         MySharedPreference(MyApplication.getmInstance()).putOfflineGameUrls(offlineGameUrls)
+        MakeOfflineGameCall().scheduleGameCall()
     }
 
     private fun fetchExperimentDefaultLibraryZone(isDefaultLibraryZone: Boolean) {

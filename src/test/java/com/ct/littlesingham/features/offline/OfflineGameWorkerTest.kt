@@ -1,18 +1,14 @@
 package com.ct.littlesingham.features.offline
 
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.workDataOf
 import com.ct.littlesingham.application.MyApplication
+import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.commonutil.StorageUtil
+import com.ct.littlesingham.startWorkManager
+import com.ct.littlesingham.waitFor
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
-import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
@@ -22,12 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J74: the offline-game download worker fetches a game's zip and unpacks it where the offline collection reads it.
+// J74: the offline games remote config lists are downloaded and unpacked where the offline collection reads them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OfflineGameWorkerTest {
     @Test
-    fun workerDownloadsAndStoresTheGame() {
+    fun storedOfflineGamesAreDownloadedAndUnpacked() {
         val zip = ByteArrayOutputStream().also { b ->
             ZipOutputStream(b).use { z ->
                 z.putNextEntry(ZipEntry("index.html")); z.write("<html>maze</html>".toByteArray())
@@ -38,17 +34,17 @@ class OfflineGameWorkerTest {
         server.createContext("/games/maze.zip") { it.sendResponseHeaders(200, zip.size.toLong()); it.responseBody.use { o -> o.write(zip) } }
         server.start()
         try {
+            val app = MyApplication.getmInstance()
+            startWorkManager(app)
+            // remote config's offline_game_objects_v2, as RemoteConfigCall stores it before it schedules the games' download
             val url = "http://127.0.0.1:${server.address.port}/games/maze.zip"
-            val params = WorkerParameters(UUID.randomUUID(), workDataOf("offlineGameUrl" to url), emptyList(),
-                WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, WorkManagerTaskExecutor(Runnable::run),
-                WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+            MySharedPreference(app).putOfflineGameUrls("""{"offlineGames":[{"id":"og-maze","type":"GAME","externalTitle":"Maze Run","gameUrl":"$url"}]}""")
 
-            val result = NewOfflineGameDownloadWorker(MyApplication.getmInstance(), params).doWork()
+            MakeOfflineGameCall().scheduleGameCall()
 
-            assertEquals(ListenableWorker.Result.success(), result)
             val dir = StorageUtil.getOfflineGamesStoragePath()
+            assertTrue(waitFor { File(dir, "maze/thumbnail.png").exists() })
             assertEquals("<html>maze</html>", File(dir, "maze/index.html").readText())
-            assertTrue(File(dir, "maze/thumbnail.png").exists())
             assertTrue(File(dir, "maze.zip").length() > 0) // kept: the next schedule skips this game
         } finally {
             server.stop(0)
