@@ -128,9 +128,6 @@ class PodiumVM(application: Application, preference: MySharedPreference) : Andro
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 if (!sectionRepository.refreshLayoutAndSectionsPodium()) return@launch
-                withContext(Dispatchers.Main) {
-                    getLayoutsPodium()
-                }
 
                 val sections = sectionRepository.getLayoutsPodium()
 
@@ -155,6 +152,10 @@ class PodiumVM(application: Application, preference: MySharedPreference) : Andro
                             }
                         }
                     }
+                }
+                // the podiums' art comes with their section cards' playlists
+                withContext(Dispatchers.Main) {
+                    getLayoutsPodium()
                 }
 
             } catch (networkError: IOException) {

@@ -3,10 +3,9 @@ package com.ct.littlesingham.features.home
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
+import com.ct.littlesingham.startWorkManager
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.commonutil.StorageUtil
 import com.ct.littlesingham.features.appexit.AppExitPrompt
@@ -21,11 +20,9 @@ import com.ct.littlesingham.features.superbundle.payment.CGSubscription
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.domain.ContentDM
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
-import com.ct.littlesingham.repositorypattern.repository.SectionRepository
 import com.ct.thematiczone.adapter.ThematicPodiumFrontViewPagerAdapter
 import com.ct.thematiczone.fragment.NewPodiumFragment
 import com.ct.thematiczone.fragment.NewSubPodiumDialogFragment
-import com.ct.thematiczone.viewmodel.PodiumVM
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -49,7 +46,7 @@ class HomeActivityTest {
     @Before
     fun guest() {
         TestServers.start()
-        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) } // the podium tab schedules downloads
+        startWorkManager(app) // the podium tab schedules downloads
         runBlocking { GuestRepository(getDatabase(app), pref).run { initGuest()!!.also { refreshGuest(it) } } }
         pref.putAge("4")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) } // lock chime, parent gate voice
@@ -142,22 +139,12 @@ class HomeActivityTest {
 
     @Test
     fun podiumShowsItsPodiumsAndATapOpensTheSubPodium() {
-        // a later visit: an earlier one stored the podiums' playlists, and the download workers left their art
-        PodiumVM(app, pref)
-        val stored = { runBlocking { SectionRepository(getDatabase(app), pref).getLayoutsPodium() }.orEmpty() }
-        waitFor { stored().size == 2 && stored().all { !it.animationCenterUrl.isNullOrEmpty() && !it.innerPodiumDialogImageUrl.isNullOrEmpty() } }
-        val lottie = app.resources.openRawResource(R.raw.podium_popular).reader().readText()
-        fun art(dir: String, url: String?) = File(dir, url!!.substringAfterLast('/')).apply { parentFile!!.mkdirs() }.writeText(lottie)
-        stored().forEach {
-            art(StorageUtil.getPodiumNudgeAnimationStoragePath(), it.animationCenterUrl)
-            art(StorageUtil.getPodiumIdleAnimationStoragePath(), it.animationImageUrl)
-            art(StorageUtil.getSubPodiumBgStoragePath(), it.innerPodiumDialogImageUrl)
-        }
-
+        // a first visit: no podium, playlist or art is stored yet
         val home = home()
         home.binding.homeNavigationLayout.podiumButton.performClick()
         val podium = home.shown() as NewPodiumFragment
-        waitFor { podium.binding.vpFront.adapter != null }
+        waitFor { podium.binding.vpFront.adapter != null } // once the podiums' animations are downloaded
+        assertTrue(File(StorageUtil.getPodiumNudgeAnimationStoragePath(), "stories_nudge.json").length() > 0)
         val front = podium.binding.vpFront.adapter as ThematicPodiumFrontViewPagerAdapter
         // the pager's ends are padded with two podiums each
         assertEquals(listOf("Collections", "Stories"), (2..3).map { front.getItem(it).requireArguments().getString("podium_name") })

@@ -1,12 +1,14 @@
 // Stands in for the app's backend: every call of CGNetworkService on the CG base (api/V1/), the Gyan base
 // (api/gyan/V1/: teacher calls), the Veniso country lookup (api/req.php) and the force-update service.
 // Accounts, sessions, OTPs, profiles, assignment progress, events and FCM tokens are kept in memory; the catalogue
-// (contents, playlists, sections, layouts, assignments, teachers, config) comes from stub-content.json.
+// (contents, playlists, sections, layouts, assignments, teachers, config) comes from stub-content.json, the podiums'
+// animations it names from this server.
 package com.ct.littlesingham.stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -96,6 +98,9 @@ public final class StubBackend extends JsonServer {
             if (f == null) throw new HttpError(404, "no such file");
             return new Raw("application/octet-stream", f);
         });
+        // the podiums' animations (Lottie) the app downloads: an empty one, a second long
+        route("GET", "/art/(.+\\.json)", r -> new Raw("application/json",
+                "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,\"layers\":[]}".getBytes(StandardCharsets.UTF_8)));
         route("POST", "/session/addFcm", this::addFcm);
         route("GET", "/tta-assignment/list/filter", this::assignments);
         route("PATCH", "/tta-assignment/([^/]+)", this::updateAssignment);
@@ -402,7 +407,12 @@ public final class StubBackend extends JsonServer {
             if (fits(c, ageMin, ageMax)) items.add(obj("content", c, "order", items.size() + 1, "recordStatus", true));
         }
         return ok(obj("id", str(p, "id"), "externalTitle", str(p, "externalTitle"), "ageMin", p.get("ageMin"),
-                "ageMax", p.get("ageMax"), "presentation_properties", p.get("presentation_properties"), "playlist_contents", items));
+                "ageMax", p.get("ageMax"), "presentation_properties", onThisServer(p.get("presentation_properties")), "playlist_contents", items));
+    }
+
+    // "{backend}" in the catalogue's URLs stands for this server's address
+    private JsonElement onThisServer(JsonElement e) {
+        return JsonParser.parseString(GSON.toJson(e).replace("{backend}", baseUrl()));
     }
 
     /** The picture is kept like an upload; the contents for the age whose id it carries (a printed code) match. */
