@@ -30,6 +30,7 @@ data class LJContentModel(
 // content type 1 is a game, anything else is a video
 fun LJContentModel.asDomainModel() = ContentDM(
     id = contentId,
+    oldContentId = contentId.toIntOrNull(),
     externalTitle = if (contentType == 1) gameTitle else videoTitle,
     type = if (contentType == 1) "GAME" else "VIDEO",
     parameterName = if (contentType == 1) gameParameter else videoParameter,

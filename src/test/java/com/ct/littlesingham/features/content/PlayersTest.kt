@@ -10,11 +10,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ct.littlesingham.R
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
+import com.ct.littlesingham.features.home.HomeActivity
+import com.ct.littlesingham.features.learningjourney.LearningJourneyFragment
 import com.ct.littlesingham.features.parentzone.pzprofile.PermissionAlertDialogFragment
 import com.ct.littlesingham.repositorypattern.database.getDatabase
 import com.ct.littlesingham.repositorypattern.domain.ContentDM
 import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.ct.littlesingham.stubs.StubBackend
+import com.singular.sdk.Singular
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -153,6 +156,24 @@ class PlayersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(vimeo).resultCode)
         assertTrue(shadowOf(vimeo).resultIntent.hasExtra("isSoundClicked"))
         assertTrue(vimeo.isFinishing)
+    }
+
+    @Test
+    fun journeyVideoPausesInTheVimeoPlayerAndLogsItsId() {
+        guest()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.homeNavigationLayout.learningJourneyButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val journey = home.supportFragmentManager.findFragmentById(R.id.fragment_container) as LearningJourneyFragment
+        // the journey's page asks for a video of its map
+        console(journey.binding.learningJourneyWV, "startVideo--" + """{"mainId":"m-7","contentId":"417","isVideo":true,
+            "content_type":2,"level":1,"url":"","isPortrait":0,"videoTitle":"Shapes","videoParameter":"ljv_shapes",
+            "iosUrl":"https://player.vimeo.com/external/417.m3u8","videoDuration":90,"mapId":"map-1","mapName":"Shapes",
+            "journeyId":"j-1","journeyName":"Shapes","contentGroup":[1],"status":"unlocked"}""")
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(VimeoPlayerActivity::class.java.name, intent.component!!.className)
+        Robolectric.buildActivity(VimeoPlayerActivity::class.java, intent).setup().pause()
+        assertEquals(417, Singular.events.last { it.key == "watch_video_time_spent" }.value["content_id"])
     }
 
     @Test
