@@ -44,6 +44,7 @@ class AppRunner {
         println("Stand-ins: backend ${TestServers.backend.baseUrl()}, payment server ${TestServers.payment.baseUrl()}")
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

@@ -9,9 +9,6 @@ import android.provider.Settings
 import android.widget.EditText
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.ct.littlesingham.R
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.features.parentzone.pzsetting.ParentZoneCreateNewPinActivity
@@ -24,6 +21,7 @@ import com.ct.littlesingham.screenlock.ui.pin.PinDialogFragment
 import com.ct.littlesingham.screenlock.ui.profile.ProfileFragment
 import com.ct.littlesingham.screenlock.ui.unlock.UnlockActivity
 import com.ct.littlesingham.screenlock.utils.WorkScheduler
+import com.ct.littlesingham.startWorkManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -125,16 +123,6 @@ class ScreenLockFlowTest {
         assertTrue(unlocked)
     }
 
-
-    // WorkManager keeps its instance in statics; each test's Application gets a fresh one
-    private fun startWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-        app.applicationInfo.processName = android.app.Application.getProcessName() // WorkManager runs work in the main process only
-        WorkManager.initialize(app, Configuration.Builder().build())
-    }
-
     private fun startWatcher(minutes: Long) = Robolectric.buildService(
         AppWatcherService::class.java, Intent(app, AppWatcherService::class.java).putExtra("lockTime", minutes)
     ).create().startCommand(0, 1)
@@ -150,7 +138,7 @@ class ScreenLockFlowTest {
 
     @Test
     fun whenTimeIsUpWorkerOpensUnlockScreen() {
-        startWorkManager()
+        startWorkManager(app)
         startWatcher(2)
         idle(Duration.ofMinutes(1))
         assertNull(awaitStartedActivity())
@@ -181,7 +169,7 @@ class ScreenLockFlowTest {
 
     @Test
     fun stopRestrictionStopsWatcher() {
-        startWorkManager()
+        startWorkManager(app)
         val watcher = startWatcher(1)
         assertTrue(prefs.phoneLock)
         WorkScheduler.stopRestriction(app)
