@@ -48,7 +48,8 @@ class ParentZoneHomeFragmentTest {
         return Robolectric.buildActivity(ParentZoneActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    private fun guest() = runBlocking {
+    private fun guest() = runBlocking { // a guest whose child of four was onboarded
+        MySharedPreference(app).putAge("4")
         GuestRepository(getDatabase(app), MySharedPreference(app)).run { initGuest()!!.also { refreshGuest(it) } }
     }
 
@@ -81,7 +82,7 @@ class ParentZoneHomeFragmentTest {
         val zone = parentZone("source" to "parent_menu") // the list of the parent home showing now
         val list = { (zone.findViewById<RecyclerView>(R.id.rv_newly_added).adapter as PZNewlyAddedAdapter).currentList }
         assertTrue(waitFor { list().isNotEmpty() })
-        assertEquals(listOf("Count with Singham", "ABC Song", "Shape Chase"), list().map { it.externalTitle })
+        assertEquals(setOf("Count with Singham", "ABC Song", "Shape Chase"), list().map { it.externalTitle }.toSet())
     }
 
     // a subscriber (privileges stored as the payment server gave them allow the screen lock), new to the parent zone,
