@@ -12,6 +12,8 @@ import com.ct.littlesingham.screenlock.di.UseCaseModuleKt;
 import com.ct.littlesingham.screenlock.di.ViewModelModuleKt;
 import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
@@ -62,7 +64,8 @@ public class MyApplication extends Application implements Configuration.Provider
             koin.modules(UseCaseModuleKt.getUseCaseModule(), ViewModelModuleKt.getViewModelModule());
             return Unit.INSTANCE;
         });
-        Fresco.initialize(this);
+        // Fresco keeps what it reads in Java memory: its native memory needs a native library the JVM host cannot load
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         FirebaseApp.initializeApp(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mMixpanel = MixpanelAPI.getInstance(this, mixpanelToken(), true);

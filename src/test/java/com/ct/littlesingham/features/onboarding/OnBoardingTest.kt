@@ -42,7 +42,9 @@ class OnBoardingTest {
 
     private fun start(journeyType: String): OnBoardingActivity {
         pref.putOnBoardingJourneyType(journeyType)
+        // shown as on a device: the personalisation step's pictures are then loaded (Fresco, by resource)
         return Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+            .also { it.window.decorView.viewRootImpl.dispatchAppVisibility(true) }
     }
 
     private fun navController(activity: OnBoardingActivity) =
