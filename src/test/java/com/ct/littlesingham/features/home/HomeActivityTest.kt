@@ -100,7 +100,7 @@ class HomeActivityTest {
         (home.shown() as LibraryFragment).tile("Little Learners").performClick()
         val fragment = collection(shadowOf(home).nextStartedActivity)
         // the stored list shows first, then the refreshed one (a read during the refresh's writes can be partial)
-        com.ct.littlesingham.waitFor(10_000, true) { fragment.adapter!!.currentList.size == 3 }
+        waitFor { fragment.adapter!!.currentList.size == 3 }
         assertEquals(listOf("ABC Song", "Shape Chase", "Count with Singham"), fragment.adapter!!.currentList.map { it.externalTitle })
         assertEquals("Little Learners", fragment.binding.collectionTitleTv.text.toString())
     }
