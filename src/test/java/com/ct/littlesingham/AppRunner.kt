@@ -1,6 +1,7 @@
 package com.ct.littlesingham
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -40,7 +41,20 @@ class AppRunner {
     @Test
     fun run() {
         TestServers.start()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) } // the app's sounds play silently
+        // the app's sounds play silently for a second; a looping one starts again (the shadow's own loop doubles its
+        // pending events at each turn)
+        ShadowMediaPlayer.setMediaInfoProvider {
+            ShadowMediaPlayer.MediaInfo(1000, 0).apply {
+                scheduleEventAtOffset(999) { mp, smp ->
+                    if (mp.isLooping) {
+                        smp.doStop()
+                        smp.setCurrentPosition(0)
+                        smp.handler.post { if (mp.isPlaying) smp.doStart() }
+                    }
+                }
+            }
+        }
+        app.applicationInfo.processName = Application.getProcessName() // a device's default process: WorkManager runs work there
         println("Stand-ins: backend ${TestServers.backend.baseUrl()}, payment server ${TestServers.payment.baseUrl()}")
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
