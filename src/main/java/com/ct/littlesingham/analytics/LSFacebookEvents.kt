@@ -1319,13 +1319,13 @@ object LSFacebookEvents {
     fun setLanguagePrefEvent(value: String?) {
         val parameter = Bundle()
         parameter.putString("selected_language", value)
-        logger.logEvent("language_clicked", Bundle())
+        logger.logEvent("language_clicked", parameter)
     }
 
     fun sectionClicked(value: String?) {
         val parameter = Bundle()
         parameter.putString("lib_section_name", value)
-        logger.logEvent("lib_section_clicked", Bundle())
+        logger.logEvent("lib_section_clicked", parameter)
     }
 
     fun notificationClicked(channel: String?, parameter: String?, value: String?) {
@@ -1334,7 +1334,7 @@ object LSFacebookEvents {
         if (parameter.isNullOrEmpty().not() && value.isNullOrEmpty().not()) {
             bundle.putString(parameter!!, value)
         }
-        logger.logEvent("notification_clicked", Bundle())
+        logger.logEvent("notification_clicked", bundle)
     }
 
     fun remoteNotificationClicked(channel: String?, parameter: String?, value: String?) {
@@ -1343,7 +1343,7 @@ object LSFacebookEvents {
         if (parameter.isNullOrEmpty().not() && value.isNullOrEmpty().not()) {
             bundle.putString(parameter!!, value)
         }
-        logger.logEvent("rm_notification_clicked", Bundle())
+        logger.logEvent("rm_notification_clicked", bundle)
     }
 
     fun notificationReceived(channel: String?, parameter: String?, value: String?) {
@@ -1352,7 +1352,7 @@ object LSFacebookEvents {
         if (parameter.isNullOrEmpty().not() && value.isNullOrEmpty().not()) {
             bundle.putString(parameter!!, value)
         }
-        logger.logEvent("rm_notification_received", Bundle())
+        logger.logEvent("rm_notification_received", bundle)
     }
 
     fun phoneNoSkipped() {
@@ -1366,7 +1366,7 @@ object LSFacebookEvents {
     fun childAgeSelection(value: String?) {
         val parameter = Bundle()
         parameter.putString("selected_age", value)
-        logger.logEvent("child_age_selection", Bundle())
+        logger.logEvent("child_age_selection", parameter)
     }
 
     fun childNameSubmission(value: String?) {
@@ -1378,13 +1378,13 @@ object LSFacebookEvents {
     fun parentTypeSelection(value: String?) {
         val parameter = Bundle()
         parameter.putString("parent_type", value)
-        logger.logEvent("parent_type_selection", Bundle())
+        logger.logEvent("parent_type_selection", parameter)
     }
 
     fun childGenderSelection(value: String?) {
         val parameter = Bundle()
         parameter.putString("child_gender", value)
-        logger.logEvent("child_gender_selection", Bundle())
+        logger.logEvent("child_gender_selection", parameter)
     }
 
     fun parentProblemSolved() {
@@ -1394,7 +1394,7 @@ object LSFacebookEvents {
     fun parentAgeSelection(value: String?) {
         val parameter = Bundle()
         parameter.putString("selected_age", value)
-        logger.logEvent("parent_age_selection", Bundle())
+        logger.logEvent("parent_age_selection", parameter)
     }
 
     fun parentNameSubmission(value: String?) {
