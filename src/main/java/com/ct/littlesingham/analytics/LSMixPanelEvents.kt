@@ -3395,7 +3395,7 @@ object LSMixPanelEvents {
         try {
             val lpEventFormat=Gson().fromJson(eventName?.split("--")?.get(1),LPMasterMixPanelEventModel::class.java)
             getmMixpanel().track(lpEventFormat.eventName, JSONObject(Gson().toJson(lpEventFormat.eventProp[0])))
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
