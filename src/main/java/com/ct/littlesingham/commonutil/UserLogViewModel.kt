@@ -32,12 +32,15 @@ class UserLogViewModel : ViewModel() {
             outputFile = File(dir, filename)
             outputFile?.absolutePath?.let { Log.d("UserLog Absolute", it) }
             outputFile?.path?.let { Log.d("UserLog Path", it) }
+            var process : Process? = null
             try  {
-                Runtime.getRuntime().exec("logcat -f" + outputFile?.path)
+                process = Runtime.getRuntime().exec("logcat -f" + outputFile?.path)
                 Thread.sleep(3 * 1000.toLong())
 
             }catch (e : Exception){
                 e.printStackTrace()
+            } finally {
+                process?.destroy()
             }
         }
         return outputFile
