@@ -38,7 +38,7 @@ class CustomArchiveScrollListener (private val visibleItemPositionListener: Visi
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        if (dx > 0 && dx > previousDx) {
+        if (dx > 0) {
             // Scrolling forward horizontally
             val layoutManager = (recyclerView.layoutManager as GridLayoutManager)
             val visibleItemCount = layoutManager.childCount
