@@ -399,6 +399,8 @@ class GameViewActivity : LittleSinghamBaseActivity(), PermissionCallback, View.O
     // RELEASE STATIC VARIABLES
     override fun onDestroy() {
         Logger.d(TAG, "onDestroy")
+        mTimer?.cancel()
+        mTimer = null
         player = null
         // INTERACTION LOG EVENT CHARACTER TIME SPENT WHEN GAME EXITS DIRECTLY WITHOUT END GAME
         logGameExit()
@@ -417,6 +419,7 @@ class GameViewActivity : LittleSinghamBaseActivity(), PermissionCallback, View.O
     }
 
     private fun getData() {
+        assignmentId = null
         val extras = intent.extras
         if (extras != null) {
             intent.getStringExtra("source")?.let {
@@ -1499,7 +1502,7 @@ class GameViewActivity : LittleSinghamBaseActivity(), PermissionCallback, View.O
             contentDM = contentDM!!,
             context = this@GameViewActivity,
             source = "assignment",
-            assignmentId = null,
+            assignmentId = assignmentId,
             assignmentList = gameAssignmentList,
             contentList = contentList
         )
