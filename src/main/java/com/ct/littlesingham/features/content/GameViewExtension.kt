@@ -76,6 +76,7 @@ class GameViewExtension(val activity: Activity, val gameViewEventHelper:GameView
     private var projectionManager: MediaProjectionManager?
 
     //Recording Vars
+    @Volatile
     private var isRecording:Boolean=false
     private var audioRecord: AudioRecord?=null
     private var recordingThread: Thread? = null
@@ -165,6 +166,7 @@ class GameViewExtension(val activity: Activity, val gameViewEventHelper:GameView
     fun stopRecording(contentDM: ContentDM) {
         audioRecord?.let {
             isRecording = false
+            recordingThread?.join()
             it.stop()
             it.release()
             audioRecord = null
@@ -381,8 +383,10 @@ class GameViewExtension(val activity: Activity, val gameViewEventHelper:GameView
             try {
                 PixelCopy.request(activity.window, Rect(locationOfViewInWindow[0], locationOfViewInWindow[1], locationOfViewInWindow[0] + mWebView!!.getWidth(), locationOfViewInWindow[1] + mWebView!!.getHeight()
                 ),viewBitmap,
-                    {
-
+                    { copyResult ->
+                        if (copyResult == PixelCopy.SUCCESS) {
+                            saveAndProcessScreenshot(viewBitmap)
+                        }
                     }, Handler(Looper.getMainLooper())
                 )
             } catch (e: IllegalArgumentException) {
@@ -390,8 +394,6 @@ class GameViewExtension(val activity: Activity, val gameViewEventHelper:GameView
                 e.printStackTrace()
                 e.message?.let { Logger.d(TAG, "Exception : $it") }
             }
-
-            saveAndProcessScreenshot(viewBitmap)
         }
     }
 
