@@ -45,9 +45,15 @@ class VimeoPlayerActivity : LittleSinghamBaseActivity(), Player.Listener {
     private val lsEvents: LSEvents by lazy { LSEvents(this) }
     private var videoEventsHelper: VideoEventsHelper? = null
     private lateinit var exoProgress: DefaultTimeBar
+    private var player: ExoPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            playbackPosition = 0
+            hasEnded = false
+            isVideoStarted = true
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hlsvideo)
         getData()
         initViews()
@@ -62,6 +68,7 @@ class VimeoPlayerActivity : LittleSinghamBaseActivity(), Player.Listener {
         Log.d("Lifecycle: ", "OnResume")
 
         lsEvents.screenView(javaClass.simpleName, null, null, 0, null, null, null)
+        player?.prepare()
         resumeFromLastPlayback()
     }
 
@@ -485,7 +492,6 @@ class VimeoPlayerActivity : LittleSinghamBaseActivity(), Player.Listener {
     companion object {
 
         const val TAG = "VimeoPlayerActivity"
-        private var player: ExoPlayer? = null
         private var fromLearningJourney = false
         private var fromCollection = false
         private var fromLibrary = false
