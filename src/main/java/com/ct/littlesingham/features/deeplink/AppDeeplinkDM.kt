@@ -18,12 +18,12 @@ class AppDeeplinkDM {
         // Parses the query part of the link into key/value pairs
         fun getDeeplinkData(link: String):HashMap<String,String>{
             var data = HashMap<String,String>()
-            if(link.contains("?")&&link.contains("&")&&link.contains("=")){
+            if(link.contains("?")&&link.contains("=")){
                 var query = link.split("?")
                 var queries = query[1].split("&")
                 queries.forEach {
                     var keyValue = it.split("=")
-                    data.put(keyValue[0], keyValue[1])
+                    if(keyValue.size > 1) data.put(keyValue[0], keyValue[1])
                 }
             }
             return data
