@@ -78,6 +78,7 @@ class HomeVM(application: Application) : AndroidViewModel(application) {
                             if (isForceUpdateAvailable) {
                                 updateAppUpgradeDialogFrequency(upgrade)
                                 appUpgradeInfo.value = upgrade
+                                break
                             } else {
                                 appUpgradeInfo.value = null
                             }
