@@ -25,6 +25,9 @@ class FirebaseInAppMessagingDataHelper() {
                 "screen_lock_broadcast" -> {
                     firebaseInAppMessagingHelper= getScreenLockFirebaseMessagingData(data, channel!!)
                 }
+                else -> if (data.containsKey("url")) {
+                    firebaseInAppMessagingHelper= getExternalLinkFirebaseMessagingData(data, channel ?: "")
+                }
             }
 
         return firebaseInAppMessagingHelper
