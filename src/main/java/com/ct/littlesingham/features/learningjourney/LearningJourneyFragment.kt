@@ -273,12 +273,12 @@ class LearningJourneyFragment : Fragment() {
         webView.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView?, url: String?) {
                 super.onLoadResource(view, url)
-                Logger.d(TAG, "onLoadResource $url")
+                Logger.d(TAG, "onLoadResource ${url?.replace(Regex("authToken=[^&]*"), "authToken=***")}")
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                Logger.d(TAG, "onPageStarted $url")
+                Logger.d(TAG, "onPageStarted ${url?.replace(Regex("authToken=[^&]*"), "authToken=***")}")
             }
 
             override fun onReceivedError(
@@ -308,7 +308,7 @@ class LearningJourneyFragment : Fragment() {
                     webView.visibility = View.VISIBLE
                 }
                 super.onPageFinished(view, url)
-                Logger.d(TAG, "onPageFinished $url")
+                Logger.d(TAG, "onPageFinished ${url?.replace(Regex("authToken=[^&]*"), "authToken=***")}")
             }
 
             override fun onRenderProcessGone(
