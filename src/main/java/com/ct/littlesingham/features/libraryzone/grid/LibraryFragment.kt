@@ -235,7 +235,9 @@ class LibraryFragment : Fragment() , GenTabItemClickListener,GenTileClickListene
                 sendTallCardSeeEvent(firstVisibleView, lastVisibleView)
             }
 
-            updateTabSelectionIfNecessary(currentVisibleView)
+            if (currentVisibleView >= 0) {
+                updateTabSelectionIfNecessary(currentVisibleView)
+            }
 
         }
     }
