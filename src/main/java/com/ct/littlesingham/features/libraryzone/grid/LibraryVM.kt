@@ -71,7 +71,7 @@ class LibraryVM(application: Application, preference: MySharedPreference) : Andr
         viewModelScope.launch(Dispatchers.IO) {
             val returnSection = sectionRepository.getSectionsLD()
             viewModelScope.launch(Dispatchers.Main) {
-                _sectionLD.postValue(returnSection!!)
+                _sectionLD.postValue(returnSection)
             }
         }
     }
