@@ -85,8 +85,8 @@ class OnBoardingActivity : LittleSinghamBaseActivity() {
                         }
                     }
                 }
-                openJourneyTypeScreen()
             }
+            openJourneyTypeScreen()
         } else {
             openJourneyTypeScreen()
         }
@@ -136,17 +136,19 @@ class OnBoardingActivity : LittleSinghamBaseActivity() {
                     preferenceManager.putParam3(param3)
                 }
                 if (onBoardingJourneyData.containsKey("schoolId") && !onBoardingJourneyData["schoolId"].isNullOrEmpty()) {
-                    preferenceManager.putParam3(onBoardingJourneyData["schoolId"]!!)
+                    preferenceManager.putSchoolId(onBoardingJourneyData["schoolId"]!!)
                 }
                 if (onBoardingJourneyData.containsKey("onboardingType") && !onBoardingJourneyData["onboardingType"].isNullOrEmpty()) {
-                    preferenceManager.putParam3(onBoardingJourneyData["onboardingType"]!!)
+                    preferenceManager.putOnBoardingType(onBoardingJourneyData["onboardingType"]!!)
                 }
                 if (onBoardingJourneyData.containsKey("schoolTag") && !onBoardingJourneyData["schoolTag"].isNullOrEmpty()) {
-                    preferenceManager.putParam3(onBoardingJourneyData["schoolTag"]!!)
+                    preferenceManager.putSchoolTag(onBoardingJourneyData["schoolTag"]!!)
                 }
                 if (onBoardingJourneyData.containsKey("schoolTagId") && !onBoardingJourneyData["schoolTagId"].isNullOrEmpty()) {
-                    preferenceManager.putParam3(onBoardingJourneyData["schoolTagId"]!!)
+                    preferenceManager.putSchoolTagId(onBoardingJourneyData["schoolTagId"]!!)
                 }
+                openJourneyTypeScreen()
+            } else {
                 openJourneyTypeScreen()
             }
             preferenceManager.putAppDeeplink("")
@@ -191,10 +193,10 @@ class OnBoardingActivity : LittleSinghamBaseActivity() {
                         preferenceManager.putParam2(param2)
                         param3 = deepLinkData.param3
                         preferenceManager.putParam3(param3)
-                        preferenceManager.putSchoolId(deepLinkData.schoolId!!)
-                        preferenceManager.putOnBoardingType(deepLinkData.onboardingType!!)
-                        preferenceManager.putSchoolTag(deepLinkData.schoolTag!!)
-                        preferenceManager.putSchoolTagId(deepLinkData.schoolTagId!!)
+                        deepLinkData.schoolId?.let { preferenceManager.putSchoolId(it) }
+                        deepLinkData.onboardingType?.let { preferenceManager.putOnBoardingType(it) }
+                        deepLinkData.schoolTag?.let { preferenceManager.putSchoolTag(it) }
+                        deepLinkData.schoolTagId?.let { preferenceManager.putSchoolTagId(it) }
                         preferenceManager.putOnBoardingJourneyType(journeyType)
                         singularIntentHelper.triggerAppLaunchAffiliateEvent(journeyType, param1)
                         openJourneyTypeScreen()
