@@ -120,8 +120,8 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
     private fun initViews() {
         webView = binding.onboardingWv
         enableHTML5AppCache()
-        initWebViews()
         setUpWebView()
+        initWebViews()
         webView.loadUrl(getUrl())
     }
 
@@ -194,6 +194,10 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
                 url: String?,
             ): Boolean {
                 Logger.d("OnBoardingWebFlowJourneyFragment", "shouldOverrideUrlLoading : $url")
+                if (url != null && (url.startsWith("tel:") || url.contains("api.whatsapp.com"))) {
+                    openPhoneOrWhatsApp(url)
+                    return true
+                }
                 if (view != null) {
                     view.loadUrl(url!!)
                 }
@@ -279,7 +283,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
 
         } catch (ee: Exception) {
             Logger.d("OnBoardingWebFlowJourneyFragment", ee.printStackTrace().toString())
-            return GuestInitResponse().asGuestAuth()
+            throw ee
 
         }
 
