@@ -168,6 +168,8 @@ class ParentZoneActivity : LittleSinghamBaseActivity(), View.OnClickListener,
 
             if (intent.hasExtra("route_in_pz")) {
                 routeInPz = intent.getStringExtra("route_in_pz")!!
+            } else {
+                routeInPz = ""
             }
 
             Logger.d(TAG, "getData: routeInPz $routeInPz")
