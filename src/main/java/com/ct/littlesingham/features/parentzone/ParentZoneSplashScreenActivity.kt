@@ -117,6 +117,10 @@ class ParentZoneSplashScreenActivity() : LittleSinghamBaseActivity() {
     }
 
     private fun getData() {
+        tabIndex = 1
+        blogId = ""
+        faqId = ""
+        routeInPz = ""
         if (intent != null) {
             source = intent.getStringExtra("source") ?: "parent_zone"
             if (intent.hasExtra("tab_index"))
