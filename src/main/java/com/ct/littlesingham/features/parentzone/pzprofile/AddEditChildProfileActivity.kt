@@ -14,6 +14,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.content.FileProvider
@@ -412,6 +413,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
 
     private val cameraPictureResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
+            imageFilePath = null
             photoFile?.let {
                 val bitmap = getCompressedBitmap(it.absolutePath, photoURI)
                 binding.imageViewDefaultProfile.setImageBitmap(bitmap)
@@ -449,7 +451,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
                             binding.imageViewDefaultProfile.setImageBitmap(bitmap)
                         }
                     } else {
-                        gallerySavedFile = getPhotoFile(imgUri!!)
+                        gallerySavedFile = getPhotoFile(imgUri!!) ?: return@registerForActivityResult
                         val imgURI = Uri.fromFile(gallerySavedFile)
                         imageFilePath = temporaryImageFilePath
                         val bitmap = getCompressedBitmap("", imgURI)
@@ -490,7 +492,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
                     toggleProgressBar(true)
                     parentZoneVM.uploadProfilePic(File(imageFilePath!!))
                 }
-            } else if(photoFile != null) {
+            } else if(photoFile != null && photoFile!!.length() > 0) {
                 if (photoFile?.length()!! > 0)  {
                     toggleProgressBar(true)
                     parentZoneVM.uploadProfilePic(photoFile!!)
@@ -505,7 +507,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
                     toggleProgressBar(true)
                     parentZoneVM.uploadProfilePic(File(imageFilePath!!))
                 }
-            } else if (photoFile != null) {
+            } else if (photoFile != null && photoFile!!.length() > 0) {
                 Log.d(TAG, "photoFile != null: uploadProfilePic")
                 if (photoFile?.length()!! > 0 && userProfile != null) {
                     toggleProgressBar(true)
@@ -543,7 +545,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
                 userProfile?.name = binding.editTextChildName.text.toString().trim()
                 userProfile?.age = selectedAge
                 userProfile?.gender = selectedGender
-                userProfile?.profilePic = if (profilePicUrl.isNullOrEmpty()) ""
+                userProfile?.profilePic = if (profilePicUrl.isNullOrEmpty()) userProfile?.profilePic ?: ""
                 else profilePicUrl
                 Log.d(TAG, "callUpdateUserProfile profileId: ${userProfile?.id}")
                 Log.d(TAG, "callUpdateUserProfile name: ${binding.editTextChildName.text.toString().trim()}")
@@ -614,7 +616,7 @@ class AddEditChildProfileActivity :  LittleSinghamBaseActivity(), View.OnClickLi
                 openProfileUpdatedDialog()
             } else if (event.message == "updateUserProfileFailed") {
                 toggleProgressBar(false)
-                openProfileCreatedDialog()
+                Toast.makeText(this, getString(R.string.error), Toast.LENGTH_SHORT).show()
             }
         }
     }
