@@ -200,6 +200,7 @@ class CertificateActivity : AppCompatActivity() {
     }
 
     private fun Bitmap?.saveImage(): Boolean {
+        if (this == null) return false
         val now = Date()
         DateFormat.format("yyyy-MM-dd_hh:mm:ss", now)
         try {
