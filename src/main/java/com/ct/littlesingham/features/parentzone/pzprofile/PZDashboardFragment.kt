@@ -177,7 +177,7 @@ class PZDashboardFragment : Fragment(), View.OnClickListener,
             } else {
                 if (it != null) {
                     if (it.id != "") {
-                        preferenceManager.putProfileId(it.oldProfileId!!.toInt())
+                        it.oldProfileId?.let { oldId -> preferenceManager.putProfileId(oldId.toInt()) }
                         selectedProfileId = preferenceManager.newProfileId
                         Logger.d(TAG, "userProfiles is not null : $it")
                     } else {
