@@ -87,7 +87,7 @@ class ProfileCreatedDialogFragment : DialogFragment(), View.OnClickListener {
         if (activity != null && !requireActivity().isFinishing) {
             if (isVisible) {
                 dismissAllowingStateLoss()
-                profileCreatedDialogListener()
+                if (::profileCreatedDialogListener.isInitialized) profileCreatedDialogListener()
             }
         }
     }
