@@ -86,7 +86,7 @@ class ProfileUpdatedDialogFragment : DialogFragment(), View.OnClickListener {
         if (activity != null && !requireActivity().isFinishing) {
             if (isVisible) {
                 dismissAllowingStateLoss()
-                profileUpdatedDialogListener()
+                if (::profileUpdatedDialogListener.isInitialized) profileUpdatedDialogListener()
             }
         }
     }
