@@ -73,6 +73,8 @@ class ParentZoneMobileNumberActivity : LittleSinghamBaseActivity(), View.OnClick
 			this,
 			R.layout.activity_parent_zone_mobile_number
 		)
+		isSearchOn = false
+		previousSearchString = ""
 		getData()
 		countryCodeList = GlobalTask.getCountryCodeList()
 		if (countryCodeList.isNotEmpty()) {
