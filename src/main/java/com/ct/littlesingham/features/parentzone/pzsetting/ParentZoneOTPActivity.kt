@@ -86,6 +86,15 @@ class ParentZoneOTPActivity : LittleSinghamBaseActivity(), View.OnClickListener,
         super.onPause()
     }
 
+    override fun onStop() {
+        try {
+            applicationContext.unregisterReceiver(mSmsBroadcastReceiver)
+        } catch (e: IllegalArgumentException) {
+            Log.e(TAG, "SMS receiver not registered")
+        }
+        super.onStop()
+    }
+
     private fun getData() {
         if (intent.extras != null && intent != null) {
             mobileNumber = intent.getStringExtra("mobileNumber")
