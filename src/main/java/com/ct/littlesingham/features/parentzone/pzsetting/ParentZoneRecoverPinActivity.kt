@@ -45,6 +45,8 @@ class ParentZoneRecoverPinActivity : LittleSinghamBaseActivity(), View.OnClickLi
         super.onCreate(savedInstanceState)
         GlobalTask.hideSoftKeys(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_parent_zone_recover_pin)
+        isSearchOn = false
+        previousSearchString = ""
         countryCodeList = GlobalTask.getCountryCodeList()
         if (countryCodeList.isNotEmpty()) {
             Log.e(TAG, "COUNTRY CODE LIST ${countryCodeList.size}")
@@ -333,6 +335,7 @@ class ParentZoneRecoverPinActivity : LittleSinghamBaseActivity(), View.OnClickLi
                         } else {
                             toggleMobileLayoutDrawable(false)
                             toggleIncorrectNumberText(true)
+                            toggleSendCodeButton(false)
                         }
                         if (mobileNumber.length == countryCodeModel.maxPhoneLength) {
                             toggleNumberInputLayout(false)
