@@ -139,6 +139,7 @@ class ParentZoneSettingsFragment : Fragment(), View.OnClickListener,
                         val filePath = file.absolutePath
                         val compressedBitmap = getCompressedBitmap(filePath, photoURI)
                         binding.imageViewTeacherProfile.setImageBitmap(compressedBitmap)
+                        imageFilePath = null
                         callUploadProfilePic()
                     }
 
@@ -163,7 +164,7 @@ class ParentZoneSettingsFragment : Fragment(), View.OnClickListener,
                                 callUploadProfilePic()
                             }
                         } else {
-                            gallerySavedFile = getPhotoFile(pickedFile!!)
+                            gallerySavedFile = getPhotoFile(pickedFile!!) ?: return@let
                             val imgUri = Uri.fromFile(gallerySavedFile!!)
                             imageFilePath = temporaryImageFilePath
                             val compressedBitmap = getCompressedBitmap("", imgUri)
@@ -514,7 +515,7 @@ class ParentZoneSettingsFragment : Fragment(), View.OnClickListener,
         binding.textViewTeacherFullName.text = "${teacherDM?.firstName} ${teacherDM?.lastName}"
         binding.textViewTeacherNumber.text = teacherDM?.mobile
         binding.textViewTeacherMail.text = teacherDM?.email
-        binding.textViewTeacherBranch.text = teacherDM?.branch!![0].branchName
+        binding.textViewTeacherBranch.text = teacherDM?.branch?.firstOrNull()?.branchName
         if (teacherDM?.dateOfBirth == null) {
             binding.textViewTeacherDob.text = "N/A"
         } else {
@@ -545,14 +546,13 @@ class ParentZoneSettingsFragment : Fragment(), View.OnClickListener,
             binding.textViewJoined.text = getString(R.string.joined_on_, convertedDate)
         }
 
-        if (teacherClassAdapter == null) {
-            Logger.d(TAG, "teacherClassAdapter null")
-            binding.rvClass.apply {
+        binding.rvClass.apply {
+            if (layoutManager == null) {
                 val manager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
                 layoutManager = manager
-                teacherClassAdapter = TeacherClassAdapter(teacherDM?.academicYear)
-                adapter = teacherClassAdapter
             }
+            teacherClassAdapter = TeacherClassAdapter(teacherDM?.academicYear)
+            adapter = teacherClassAdapter
         }
         Logger.d(TAG, "teacherDM?.academicYear : ${teacherDM?.academicYear}")
         Logger.d(TAG, "teacherClassAdapter : $teacherClassAdapter")
