@@ -115,7 +115,7 @@ class AiReportsBrowserActivity : LittleSinghamBaseActivity(), View.OnClickListen
             }
         } else {
             gallerySavedFile = getPhotoFile(uri)
-            val file = Uri.fromFile(gallerySavedFile)
+            val file = Uri.fromFile(gallerySavedFile ?: return)
             imageFilePath = temporaryImageFilePath
             uploadImage(getBase64FromBitmap("", file))
         }
