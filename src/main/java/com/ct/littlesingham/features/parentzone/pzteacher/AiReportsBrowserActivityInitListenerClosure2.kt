@@ -10,6 +10,6 @@ class AiReportsBrowserActivityInitListenerClosure2 internal constructor() : WebV
 
         /* Loads the new URL explicitly in this WebView. */
         view?.loadUrl(url!!)
-        return false
+        return true
     }
 }
