@@ -112,8 +112,9 @@ class LessonPlanFragment : Fragment(), View.OnClickListener {
     }
 
     private fun initParentObservers() {
-        parentZoneVM?.contentDM?.observe(this, Observer { contentDM ->
+        parentZoneVM?.contentDM?.observe(viewLifecycleOwner, Observer { contentDM ->
             contentDM?.let { cDM ->
+                if (::contentDM.isInitialized && this.contentDM === cDM) return@let
                 this.contentDM = cDM
 
                 if (this.contentDM.type == "VIDEO") {
@@ -325,7 +326,7 @@ class LessonPlanFragment : Fragment(), View.OnClickListener {
             val mResouce = getFileBytesFromURL(url)
             if (saveFile(mResouce, getFileName(url))) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    showNotification(mResouce, getMimeType(url))
+                    if (isAdded) showNotification(mResouce, getMimeType(url))
                 }
             }
         }
