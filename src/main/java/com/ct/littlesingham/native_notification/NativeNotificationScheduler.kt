@@ -335,9 +335,10 @@ class NativeNotificationScheduler {
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createNotificationChannel(context: Context,notificationsBean: NotificationLibModelItem) : String{
+        val channelId = notificationsBean.channel ?: CHANNEL_ID
         val channel = NotificationChannel(
-            notificationsBean.channel,
-            notificationsBean.channel,
+            channelId,
+            channelId,
             NotificationManager.IMPORTANCE_HIGH
         )
         channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
