@@ -35,13 +35,15 @@ object CGNetwork {
                     val builder = HttpUrl.Builder()
                         .scheme(request.url.scheme)
                         .host(request.url.host)
+                        .port(request.url.port)
 
-                    // Rebuild the URL from the original scheme and host, using the location header as path
-                    val url = builder
-                        .addPathSegment(
+                    // Rebuild the URL from the original scheme and host, using the location header's path and query
+                    val target = request.url.resolve(
                             response.header("location", request.url.toUrl().path) ?: ""
-                        ).build()
+                        ) ?: request.url
+                    val url = builder.encodedPath(target.encodedPath).encodedQuery(target.encodedQuery).build()
 
+                    response.close()
                     response = chain.proceed(
                         Request.Builder()
                             .method(request.method, request.body)
