@@ -47,12 +47,16 @@ object GyanNetwork {
                             val builder = HttpUrl.Builder()
                                 .scheme(originalRequest.url.scheme)
                                 .host(originalRequest.url.host)
+                                .port(originalRequest.url.port)
                             val location =
                                 response.header("location", originalRequest.url.toUrl().path)
+                            val target = originalRequest.url.resolve(location ?: "") ?: originalRequest.url
                             val url =
-                                builder.addPathSegment(location ?: "")
+                                builder.encodedPath(target.encodedPath)
+                                    .encodedQuery(target.encodedQuery)
                                     .build()
 
+                            response.close()
                             response = chain.proceed(
                                 Request.Builder()
                                     .method(originalRequest.method, originalRequest.body)
