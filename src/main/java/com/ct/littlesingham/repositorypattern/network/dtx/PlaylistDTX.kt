@@ -60,7 +60,7 @@ fun PlaylistResponse.asContentDatabaseModel(): List<ContentDB>? {
             gdDocumentUrl = it.content?.gdDocumentUrl,
             partnerId = it.content?.partnerId,
             playlistId = data?.id,
-            thumbnailUrl = if(it.content?.thumbnails!!.size > 0)  it.content?.thumbnails?.get(0)?.url else "",
+            thumbnailUrl = if((it.content?.thumbnails?.size ?: 0) > 0)  it.content?.thumbnails?.get(0)?.url else "",
             contentGroup = it.content?.contentGroups?.map { it.old_content_group_id }?.toString(),
             playlistOrder = it.order,
             primaryDomain = getPrimaryDomainSubdomain(it.content?.learningObjectives).first,
