@@ -11,7 +11,7 @@ fun getPrimaryDomainSubdomain(learningObjectives: List<LearningObjectives>?): Pa
         for (objective in it) {
             if (objective.contentLearningObjective?.isPrimary == true) {
                 return Pair(
-                    objective.domain?.name!!,
+                    objective.domain?.name,
                     objective.subdomain?.name
                 )
             }
