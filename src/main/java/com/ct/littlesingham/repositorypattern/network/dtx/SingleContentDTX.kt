@@ -32,7 +32,7 @@ fun SingleContentResponse.asContentDatabaseModel(): ContentDB {
     val gdDocumentUrl = this.data?.gdDocumentUrl
     val partnerId = this.data?.partnerId
     val refId = this.data?.id
-    val thumbnailUrl = if (this.data?.thumbnails?.size!! > 0) this.data?.thumbnails?.get(0)?.url else ""
+    val thumbnailUrl = if ((this.data?.thumbnails?.size ?: 0) > 0) this.data?.thumbnails?.get(0)?.url else ""
     val gridGroupIds =  this.data?.contentGroups?.map { it.old_content_group_id }?.toString()
     val domainId = getPrimaryDomainSubdomain(this.data?.learningObjectives).first as String?
     val subdomainId = getPrimaryDomainSubdomain(this.data?.learningObjectives).second as String?
