@@ -82,7 +82,7 @@ fun TeacherResponse.getTeacherSchoolTags(): List<TeacherGyanSchoolTagsDB> {
 
     return data?.rows!!.map {
         it.schoolUsers!!.map { users ->
-            users.school?.gyanSchoolTags!!.map { tags ->
+            users.school?.gyanSchoolTags.orEmpty().map { tags ->
                 TeacherGyanSchoolTagsDB(
                     tagId = tags.tagId,
                     tagType = tags.tagType ?: "",
