@@ -51,7 +51,7 @@ class SectionRepository(internal val database: CGAppDatabase, private val prefer
         sectionsIds.map {
             val sectionDB = database.layoutDestinationDao.getSectionDBSingle(it.sectionId)
             val contentDBList =    it.contentid?.let {contentId ->
-                database.contentDao.getContentForId(contentId).first()
+                database.contentDao.getContentForId(contentId).firstOrNull()
             }
             it.asSingleDomainModel(sectionDB, contentDBList, database.userPrivilegeDao.getPrivilege(),preference.exceptionBundleGroups,preference.getIsFreeMode())
         }
