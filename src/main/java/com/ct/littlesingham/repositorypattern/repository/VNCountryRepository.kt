@@ -40,8 +40,11 @@ class VNCountryRepository(private val mySharedPreference: MySharedPreference) {
             )
 
             Logger.d(TAG, "countryRes: $countryRes")
-            countryCode = countryRes.result?.cc.toString()
-            mySharedPreference.putCountryCode(countryCode)
+            val cc = countryRes.result?.cc?.toString()
+            if (cc != null) {
+                countryCode = cc
+                mySharedPreference.putCountryCode(countryCode)
+            }
             countryCode
         }
         return countryCode
