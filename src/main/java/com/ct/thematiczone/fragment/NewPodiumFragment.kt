@@ -333,9 +333,7 @@ class NewPodiumFragment : Fragment(), PodiumClick, UpdateMediaPodium {
 
     private fun releaseMedia() {
         if (isSoundClicked) {
-            if (mediaPlayer?.isPlaying == true) {
-                mediaPlayer?.release()
-            }
+            mediaPlayer?.release()
         }
     }
 
@@ -376,13 +374,13 @@ class NewPodiumFragment : Fragment(), PodiumClick, UpdateMediaPodium {
 
         podiumList.forEachIndexed { index, podiumListItem ->
             if (index == 0) {
-                addFragment(podiumList[podiumList.size - 2])
+                addFragment(podiumList[maxOf(podiumList.size - 2, 0)])
                 addFragment(podiumList[podiumList.size - 1])
             }
             addFragment(podiumListItem)
             if (index == podiumList.size - 1) {
                 addFragment(podiumList[0])
-                addFragment(podiumList[1])
+                addFragment(podiumList[1 % podiumList.size])
             }
         }
     }
