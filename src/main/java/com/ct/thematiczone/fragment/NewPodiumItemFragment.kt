@@ -103,16 +103,6 @@ class NewPodiumItemFragment : Fragment(), SelectedPodium, View.OnClickListener {
                 innerPodiumBackgroundImageUrl = it.getString("podium_inner_podium_background_image_url")!!
 
 
-                animationImageLastPath = Uri.parse(animationImageUrl).lastPathSegment!!
-                animationCenterLastPath = Uri.parse(animationCenterUrl).lastPathSegment!!
-
-                animation_image_json_file =
-                    File(File(StorageUtil.getPodiumIdleAnimationStoragePath()), animationImageLastPath)
-                animation_center_json_file =
-                    File(File(StorageUtil.getPodiumNudgeAnimationStoragePath()), animationCenterLastPath)
-
-                animationImageJson = animation_image_json_file.getJsonStringFromFile()
-                animationCenterJson = animation_center_json_file.getJsonStringFromFile()
                 coroutineScopeFirst = CoroutineScope(
                     SupervisorJob()
                         +
@@ -125,7 +115,18 @@ class NewPodiumItemFragment : Fragment(), SelectedPodium, View.OnClickListener {
                             + Dispatchers.Main
                             + CoroutineName("$podiumId${"Second"}")
                 )
-            } catch (e: IllegalStateException) {
+
+                animationImageLastPath = Uri.parse(animationImageUrl).lastPathSegment!!
+                animationCenterLastPath = Uri.parse(animationCenterUrl).lastPathSegment!!
+
+                animation_image_json_file =
+                    File(File(StorageUtil.getPodiumIdleAnimationStoragePath()), animationImageLastPath)
+                animation_center_json_file =
+                    File(File(StorageUtil.getPodiumNudgeAnimationStoragePath()), animationCenterLastPath)
+
+                animationImageJson = animation_image_json_file.getJsonStringFromFile()
+                animationCenterJson = animation_center_json_file.getJsonStringFromFile()
+            } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.d("NewPodiumItemFragment", "Exception : ${e.printStackTrace()}")
                 // Drop the unreadable animation files and fall back to empty animations
@@ -196,9 +197,10 @@ class NewPodiumItemFragment : Fragment(), SelectedPodium, View.OnClickListener {
         mediaPlayer?.let {
             if (it.isPlaying) {
                 if(isSoundClicked!!) {
-                    mediaPlayer?.release()
+                    it.stop()
                 }
             }
+            it.release()
         }
     }
 
