@@ -185,12 +185,20 @@ class NewSubPodiumDialogFragment : DialogFragment(), GenTabItemClickListener, Ge
             mediaUpdateListener?.updateMedia()
 
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                if (activity != null) {
-                    val bmp: Bitmap = takeScreenShot(activity!!)!!
-                    val blurImg = fastBlur(bmp, 10)!!
-                    val bitmapDrawable: Drawable = BitmapDrawable(resources, blurImg)
-                    dialog?.window?.setBackgroundDrawable(bitmapDrawable)
-                } else {
+                try {
+                    if (activity != null) {
+                        val bmp: Bitmap = takeScreenShot(activity!!)!!
+                        val blurImg = fastBlur(bmp, 10)!!
+                        val bitmapDrawable: Drawable = BitmapDrawable(resources, blurImg)
+                        dialog?.window?.setBackgroundDrawable(bitmapDrawable)
+                    } else {
+                        dialog?.window?.setBackgroundDrawable(null)
+                    }
+                } catch (e: OutOfMemoryError) {
+                    Logger.d(TAG, "Exception in takeScreenShot: $e")
+                    dialog?.window?.setBackgroundDrawable(null)
+                } catch (e: Exception) {
+                    Logger.d(TAG, "Exception in takeScreenShot: $e")
                     dialog?.window?.setBackgroundDrawable(null)
                 }
             }, 1000)
