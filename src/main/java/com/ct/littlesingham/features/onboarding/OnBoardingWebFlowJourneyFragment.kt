@@ -184,7 +184,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
         }
         binding.onboardingWv.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView?, url: String?) {
-                Logger.d("OnBoardingWebFlowJourneyFragment", "onLoadResource : $url")
+                Logger.d("OnBoardingWebFlowJourneyFragment", "onLoadResource : ${url?.replace(Regex("auth=[^&]*"), "auth=****")}")
                 super.onLoadResource(view, url)
             }
 
@@ -193,7 +193,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
                 view: WebView?,
                 url: String?,
             ): Boolean {
-                Logger.d("OnBoardingWebFlowJourneyFragment", "shouldOverrideUrlLoading : $url")
+                Logger.d("OnBoardingWebFlowJourneyFragment", "shouldOverrideUrlLoading : ${url?.replace(Regex("auth=[^&]*"), "auth=****")}")
                 if (url != null && (url.startsWith("tel:") || url.contains("api.whatsapp.com"))) {
                     openPhoneOrWhatsApp(url)
                     return true
@@ -207,7 +207,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 lsEvents.screenView("OnBoardingWebFlowJourneyFragment", null, null, 0, null, null, null)
-                Logger.d("OnBoardingWebFlowJourneyFragment", "onPageStarted : $url")
+                Logger.d("OnBoardingWebFlowJourneyFragment", "onPageStarted : ${url?.replace(Regex("auth=[^&]*"), "auth=****")}")
             }
 
             override fun onReceivedError(
@@ -222,7 +222,7 @@ class OnBoardingWebFlowJourneyFragment : Fragment(), OtpReceivedInterface {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                Logger.d("OnBoardingWebFlowJourneyFragment", "onPageFinished : $url")
+                Logger.d("OnBoardingWebFlowJourneyFragment", "onPageFinished : ${url?.replace(Regex("auth=[^&]*"), "auth=****")}")
             }
 
             override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
