@@ -786,7 +786,7 @@ class NewSubPodiumDialogFragment : DialogFragment(), GenTabItemClickListener, Ge
             } else {
                 return
             }
-            if (currentSectionCardList.isNotEmpty()) {
+            if (currentSectionCardList.isNotEmpty() && lastPosition >= 0) {
                 updateTabSelectionIfNecessary(lastPosition)
             }
             if (firstPos == 0) {
