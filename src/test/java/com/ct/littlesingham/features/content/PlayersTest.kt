@@ -113,6 +113,13 @@ class PlayersTest {
     }
 
     @Test
+    fun premiumGameAfterAnAssignmentGameStillOpensPaymentFlow() {
+        ContentOpener().openGame(content("g-1", "GAME", "https://games.example/g1/index.html"), host, "assignment", assignmentId = "a-1")
+        Robolectric.buildActivity(GameViewActivity::class.java, openedIntent()).setup().destroy()
+        freeLevelLimitOfPremiumGameOpensPaymentFlow()
+    }
+
+    @Test
     fun videoFromTileStartsPlaylistAtItAndLogsWatch() {
         guest()
         val list = arrayListOf(

@@ -196,4 +196,14 @@ class HomeActivityTest {
         assertTrue(asked.supportFragmentManager.findFragmentByTag(AppExitPrompt.TAG) is AppExitPrompt)
         assertTrue(!asked.isFinishing)
     }
+
+    @Test
+    fun hardUpgradeOfThisVersionShowsTheForceUpdateDialog() {
+        fun upgrade(version: String) = """{"iconUrl":"","skip_upgrade_button_text":"Later","upgrade_message":"Update",
+            "upgrade_now_button_text":"Update","upgrade_type":"hard","version_check_type":"","versions":["$version"]}"""
+        pref.putAppUpgradeFlag(true)
+        pref.putAppUpgradeInfo("""{"upgrade":[${upgrade("7.2.4")},${upgrade("7.0.0")}]}""")
+        val home = home()
+        waitFor { home.supportFragmentManager.findFragmentByTag("forceUpdate") != null }
+    }
 }

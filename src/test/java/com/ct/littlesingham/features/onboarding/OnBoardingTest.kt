@@ -103,4 +103,16 @@ class OnBoardingTest {
         assertEquals("p-web", pref.newProfileId)
         assertEquals("9876543210", pref.phoneNo)
     }
+
+    @Test
+    fun selfOnboardingLinkOpensTheSchoolJourneyWithItsSchool() {
+        pref.putAppDeeplink("https://www.littlesingham.com/x?channel=self_on_boarding_journey_broadcast" +
+            "&journeyType=Self-Web-Onboarding-Flow&schoolId=s-7&onboardingType=school&schoolTag=tag&schoolTagId=t-1")
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as OnBoardingWebFlowJourneyFragment
+        val url = shadowOf(fragment.binding.onboardingWv).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://school-onboarding.example/?"))
+        assertTrue(url, url.endsWith("&schoolId=s-7&schoolTag=tag&schoolTagId=t-1&onboardingType=school"))
+    }
 }

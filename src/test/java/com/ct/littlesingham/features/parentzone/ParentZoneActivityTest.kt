@@ -42,4 +42,12 @@ class ParentZoneActivityTest {
         val activity = open(teacher = true)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is LessonPlanFragment)
     }
+
+    @Test
+    fun routeOfAnEarlierOpeningIsNotTakenAgain() {
+        MySharedPreference(context).putCustomerIsTeacher(false)
+        val routed = Intent(context, ParentZoneActivity::class.java).putExtra("route_in_pz", "for_detail_report")
+        Robolectric.buildActivity(ParentZoneActivity::class.java, routed).setup().destroy()
+        parentGetsHome()
+    }
 }
