@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J10/J11: the podium zone's podiums and a podium's sub-podium tabs for the child's age, from the stand-in backend.
+// The podium zone's podiums and a podium's sub-podium tabs for the child's age, from the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class PodiumVMTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J74: the offline games remote config lists are downloaded and unpacked where the offline collection reads them.
+// The offline games remote config lists are downloaded and unpacked where the offline collection reads them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OfflineGameWorkerTest {

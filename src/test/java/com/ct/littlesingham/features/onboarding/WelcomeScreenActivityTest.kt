@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 5: the launcher starts the session on the stand-in backend and routes the child.
+// The launcher starts the session on the stand-in backend and routes the child.
 @RunWith(RobolectricTestRunner::class)
 class WelcomeScreenActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-// Issue 8: a locked tile goes through the parent gate (or the phone check first) before the paywall; the
+// A locked tile goes through the parent gate (or the phone check first) before the paywall; the
 // payment stand-in grants nothing.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// J36: the parent zone opens on parent home for a parent and on lesson plans for a teacher.
+// The parent zone opens on parent home for a parent and on lesson plans for a teacher.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class ParentZoneActivityTest {

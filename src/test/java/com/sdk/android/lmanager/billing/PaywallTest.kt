@@ -33,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-// Issue 8: the paywall page pays through Razorpay; the stand-ins refuse the payment, so the purchase fails and
-// nothing is unlocked. Issue 20: a locked tile's paywall is asked for with the tile's groups; a Play purchase that
+// The paywall page pays through Razorpay; the stand-ins refuse the payment, so the purchase fails and
+// nothing is unlocked. A locked tile's paywall is asked for with the tile's groups; a Play purchase that
 // cannot be made reaches the page as a failure.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, instrumentedPackages = ["com.sdk.android.lmanager.billing"]) // its own sandbox: the SDK keeps its listener in statics
@@ -83,7 +83,7 @@ class PaywallTest {
         }
     }
 
-    // J30: no Play billing service here (as on a device without Play): the page hears the purchase failed
+    // No Play billing service here (as on a device without Play): the page hears the purchase failed
     @Test
     fun playPurchaseWithoutPlayReportsFailureToThePage() {
         val notified = server.notifications().size
@@ -94,7 +94,7 @@ class PaywallTest {
         assertFalse(CGSubscription.preferenceManager.isUserPremium)
     }
 
-    // J24: a guest taps a locked tile of Home's library and answers the parent gate; the paywall is asked for with
+    // A guest taps a locked tile of Home's library and answers the parent gate; the paywall is asked for with
     // the tile's content groups
     @Test
     fun lockedTileAsksThePaywallForItsGroups() {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J42, J43: the blog and FAQ screens load the page they are opened with.
+// The blog and FAQ screens load the page they are opened with.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class BlogAndFaqPagesTest {

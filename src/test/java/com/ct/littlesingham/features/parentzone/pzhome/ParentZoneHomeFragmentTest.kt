@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J37, J42, J43, J57, J58: parent home in the parent zone its splash opens (from a deep link or a notification);
+// Parent home in the parent zone its splash opens (from a deep link or a notification);
 // its about-app video plays.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)

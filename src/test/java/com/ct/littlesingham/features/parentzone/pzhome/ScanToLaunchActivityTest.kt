@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// J53: with no camera the picture comes from the gallery; it is uploaded to scan-to-search and the matches for
+// With no camera the picture comes from the gallery; it is uploaded to scan-to-search and the matches for
 // the child's age are listed. A refused camera is explained.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-// J39: a child is added with a name, an age and a gender on the stand-in backend and listed on the dashboard; Save
+// A child is added with a name, an age and a gender on the stand-in backend and listed on the dashboard; Save
 // stays disabled on the empty form and with a blank name.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J38: the dashboard lists the children of the account and shows the week's time the stand-in reports; a parent-zone
+// The dashboard lists the children of the account and shows the week's time the stand-in reports; a parent-zone
 // notification opens it from the launcher.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)

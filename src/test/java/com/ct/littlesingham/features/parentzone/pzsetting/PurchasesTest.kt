@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Issue 8: restore and my purchases for a user the payment stand-in knows no purchase of.
+// Restore and my purchases for a user the payment stand-in knows no purchase of.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class PurchasesTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 4: privileges fetched at start from the payment server (which never grants anything) are stored as unpaid.
+// Privileges fetched at start from the payment server (which never grants anything) are stored as unpaid.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class CGSubscriptionTest {
