@@ -40,7 +40,7 @@ class VNCountryRepository(private val mySharedPreference: MySharedPreference) {
             )
 
             Logger.d(TAG, "countryRes: $countryRes")
-            val cc = countryRes.result?.cc?.toString()
+            val cc = countryRes.result?.cc
             if (cc != null) {
                 countryCode = cc
                 mySharedPreference.putCountryCode(countryCode)
