@@ -3975,9 +3975,9 @@ class LSEvents(context: Context? = null) {
     fun tzPodiumSelected(podiumName:String,source:String?){
         updateUserProfile()
         Logger.d("LSEvent: ", "tzPodiumSelected: $podiumName" )
-        LSFirebaseTracker.tzPodiumViewed(podiumName,source)
-        LSMixPanelEvents.tzPodiumViewed(podiumName,source)
-        LSFacebookEvents.tzPodiumViewed(podiumName,source)
+        LSFirebaseTracker.tzPodiumSelected(podiumName,source)
+        LSMixPanelEvents.tzPodiumSelected(podiumName,source)
+        LSFacebookEvents.tzPodiumSelected(podiumName,source)
     }
 
     fun tzSubpodiumSelected(subpodiumName:String,source:String?){

@@ -1372,7 +1372,7 @@ object LSFacebookEvents {
     fun childNameSubmission(value: String?) {
         val parameter = Bundle()
         parameter.putString("child_name", value)
-        logger.logEvent("child_name_submission", Bundle())
+        logger.logEvent("child_name_submission", parameter)
     }
 
     fun parentTypeSelection(value: String?) {
@@ -1400,13 +1400,13 @@ object LSFacebookEvents {
     fun parentNameSubmission(value: String?) {
         val parameter = Bundle()
         parameter.putString("child_name", value)
-        logger.logEvent("parent_name_submission", Bundle())
+        logger.logEvent("parent_name_submission", parameter)
     }
 
     fun parentPhoneNoSubmission(value: String?) {
         val parameter = Bundle()
         parameter.putString("parent_phone_no", value)
-        logger.logEvent("phone_no_submission", Bundle())
+        logger.logEvent("phone_no_submission", parameter)
     }
 
     fun nextVideoTriggered(value: String?) {

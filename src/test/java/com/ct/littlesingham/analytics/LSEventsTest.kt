@@ -39,6 +39,7 @@ class LSEventsTest {
     class Facebook {
         @Implementation fun __constructor__(context: Context, appId: String?, token: AccessToken?) {}
         @Implementation fun logEvent(name: String, value: Double, params: Bundle?) { sent += "facebook $name ${params!!["selected_age"]}" }
+        @Implementation fun logEvent(name: String, params: Bundle?) { sent += "facebook $name ${params!!["child_name"]}" }
     }
 
     companion object {
@@ -65,6 +66,15 @@ class LSEventsTest {
         assertEquals("5", firebase["age_registered"]!!["selected_age"])
         assertEquals(listOf("mixpanel age_registered 5", "facebook age_registered 5"), sent)
         assertEquals("age_registered" to 5, Singular.events.last().let { it.key to it.value["selected_age"] })
+    }
+
+    @Test
+    fun podiumSelectionAndOnboardingNameAreSentAsSuch() {
+        val events = LSEvents(setUp())
+        events.tzPodiumSelected("Explorers", "homepage")
+        assertEquals("Explorers", firebase["podium_selected"]!!["podium_name"])
+        events.childNameSubmission("Ravi")
+        assertEquals("facebook child_name_submission Ravi", sent.last())
     }
 
     @Test

@@ -100,6 +100,10 @@ class AppExitPrompt : DialogFragment() {
     override fun onStart() {
 
         super.onStart()
+        if (!::assignmentRepo.isInitialized) { // recreated by the system, not by newInstance
+            preference = MySharedPreference(requireContext())
+            assignmentRepo = AssignmentRepository(getDatabase(requireContext()), preference)
+        }
         val width = (resources.displayMetrics.widthPixels * 0.65).toInt()
         val height = resources.displayMetrics.heightPixels
         dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -109,12 +109,12 @@ class HomePZHelper(val activity: Activity) : PZMenuClickListener {
                                 } else config.accordionHideMenuId
                             // Filter menu items based on accordionHideMenuIds in SchoolConfigModel
                             it.filter { menuItem ->
-                                accordionHideMenuIds?.contains(menuItem.menuId)!!.not()
+                                accordionHideMenuIds?.contains(menuItem.menuId) != true
                             }
                         } ?: it
                 }
 
-        val filteredList: ArrayList<PZMenuObject> = filteredMenuList as ArrayList<PZMenuObject>
+        val filteredList: ArrayList<PZMenuObject> = (filteredMenuList ?: arrayListOf()) as ArrayList<PZMenuObject>
 
         val updatedMenuList: ArrayList<PZMenuObject> =
             if(
@@ -146,7 +146,7 @@ class HomePZHelper(val activity: Activity) : PZMenuClickListener {
         }
         // Sort the list by order
         finalMenuList.sortWith { first, second ->
-            first.order?.let { order -> order.compareTo(second.order!!) }!!
+            compareValues(first.order, second.order)
         }
         return finalMenuList
     }

@@ -3,6 +3,7 @@ package com.ct.littlesingham.features.notification
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
+import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
@@ -36,7 +37,7 @@ class ExternalUrlActivity : LittleSinghamBaseActivity() {
         binding.webview.webViewClient = WebViewClient()
         val url = intent.getStringExtra("url")
         Logger.d(TAG, "url : $url")
-        if (url.isNullOrEmpty()) finish() else binding.webview.loadUrl(url)
+        if (url.isNullOrEmpty() || !URLUtil.isNetworkUrl(url)) finish() else binding.webview.loadUrl(url)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (binding.webview.canGoBack()) binding.webview.goBack() else finish()

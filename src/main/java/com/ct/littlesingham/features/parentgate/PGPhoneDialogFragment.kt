@@ -144,9 +144,15 @@ class PGPhoneDialogFragment : DialogFragment(), OtpReceivedInterface {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        pgCallback?.onCancelBtnClick()
         value = ""
         otpValue = ""
+        isOtpVerified = false
+        isPrivyUpdated = false
+    }
+
+    override fun onDestroy() {
+        stopListeningSMS()
+        super.onDestroy()
     }
 
     private fun getData() {
@@ -500,11 +506,20 @@ class PGPhoneDialogFragment : DialogFragment(), OtpReceivedInterface {
     }
 
     private fun startListeningSMS() {
+        stopListeningSMS()
         mSmsBroadcastReceiver = SmsBroadcastReceiver()
         mSmsBroadcastReceiver.setEditText(binding.enterOtpText)
         mSmsBroadcastReceiver.setOnOtpListeners(this)
         startSMSListener()
 
+    }
+
+    private fun stopListeningSMS() {
+        if (::mSmsBroadcastReceiver.isInitialized) try {
+            activity?.unregisterReceiver(mSmsBroadcastReceiver)
+        } catch (e: IllegalArgumentException) {
+            Logger.d(TAG, "SMS receiver not registered")
+        }
     }
 
     private fun startSMSListener() {

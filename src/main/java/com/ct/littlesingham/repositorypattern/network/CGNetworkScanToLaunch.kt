@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object CGNetworkScanToLaunch {
 
-    var baseURL = "http://scan.service.example:5555/"
+    var baseURL = "https://scan.service.example:5555/"
 
     val interceptor = HttpLoggingInterceptor().also {
         it.level = HttpLoggingInterceptor.Level.BODY

@@ -1,8 +1,13 @@
 package com.ct.littlesingham.features.home
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.ct.littlesingham.R
 import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.startWorkManager
@@ -190,11 +195,37 @@ class HomeActivityTest {
         assertTrue(plain.isFinishing)
 
         pref.putAppExitType(1)
-        val asked = home()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val asked = controller.get()
         asked.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(asked.supportFragmentManager.findFragmentByTag(AppExitPrompt.TAG) is AppExitPrompt)
         assertTrue(!asked.isFinishing)
+        controller.recreate() // a turn of the device: the system brings the prompt back
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag(AppExitPrompt.TAG) is AppExitPrompt)
+    }
+
+    // the titles the parent menu lists once the parent-menu button has slid it open (it slides as it is drawn)
+    private fun HomeActivity.parentMenu(): List<String?> {
+        val frame = Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888))
+        binding.homeNavigationLayout.parentMenuButton.performClick()
+        waitFor { window.decorView.draw(frame); binding.myPzDrawerLayout.isDrawerOpen(GravityCompat.START) }
+        return (findViewById<RecyclerView>(R.id.pz_list).adapter as PZMenuAdapter).currentList.map { it.menuTitle }
+    }
+
+    @Test
+    fun parentMenuOpensBeforeItsItemsAreFetchedAndForASchoolThatHidesNone() {
+        assertEquals(listOf<String?>(), home().parentMenu())
+
+        pref.putParentMenu("""[{"menu_id":1,"order":2,"menu_title":"Progress","menu_type":"plain"},
+            {"menu_id":2,"menu_title":"Help","menu_type":"plain"}]""")
+        pref.putTagName("sch")
+        pref.putSchoolList("""{"cg_gyan_tags":["sch"],"gp_gyan_tags":[]}""")
+        pref.putSchoolBasedConfigData("an_sch", "{}")
+        val school = home()
+        waitFor { ViewModelProvider(school, HomeVM.Factory(app))[HomeVM::class.java].schoolConfigModel.value != null }
+        assertEquals(setOf("Progress", "Help"), school.parentMenu().toSet())
     }
 
     @Test

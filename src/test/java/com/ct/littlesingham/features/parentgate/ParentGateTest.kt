@@ -9,6 +9,7 @@ import com.ct.littlesingham.TestServers
 import com.ct.littlesingham.application.MyApplication
 import com.ct.littlesingham.application.MySharedPreference
 import com.ct.littlesingham.databinding.KeypadLayout3Binding
+import com.ct.littlesingham.features.base.MessageEvent
 import com.ct.littlesingham.features.superbundle.payment.CGSubscription
 import com.ct.littlesingham.repositorypattern.database.db.ProfileDB
 import com.ct.littlesingham.repositorypattern.domain.ContentDM
@@ -20,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -110,6 +113,17 @@ class ParentGateTest {
             assertEquals("", pref.phoneNo)
             assertNull(activity.supportFragmentManager.findFragmentByTag("ParentGateDialog"))
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+
+            val heard = Heard().also { EventBus.getDefault().register(it) }
+            phone.binding.cancelIv.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            EventBus.getDefault().unregister(heard)
+            assertEquals(listOf("paid_content_inaccessible", "parentgate_closed"), heard.messages) // told once
         }
+    }
+
+    class Heard {
+        val messages = ArrayList<String>()
+        @Subscribe fun on(event: MessageEvent) { messages += event.message }
     }
 }

@@ -16,7 +16,7 @@ import com.ct.littlesingham.features.base.PromotionModel
 /**
  * A simple [Fragment] subclass.
  */
-class PromotionBannerFragment(private var promotionBannerClickListener: PromotionBannerClickListener?, private var promotionModel : PromotionModel) : Fragment() {
+class PromotionBannerFragment(private var promotionBannerClickListener: PromotionBannerClickListener? = null, private var promotionModel : PromotionModel? = null) : Fragment() {
 
     private var imageViewPromotion: ImageView? = null
     private var textViewPromotionText: TextView? = null
@@ -30,13 +30,13 @@ class PromotionBannerFragment(private var promotionBannerClickListener: Promotio
         imageViewPromotion = view.findViewById(R.id.imageViewPromotion)
         textViewPromotionText = view.findViewById(R.id.textViewPromotionText)
         try {
-            Glide.with(view.context).load(Uri.parse(promotionModel.image_url))
+            Glide.with(view.context).load(Uri.parse(promotionModel?.image_url))
                 .into(imageViewPromotion!!)
         } catch (e: Exception) {
             Logger.d(TAG,e.printStackTrace().toString())
             e.printStackTrace()
         }
-        textViewPromotionText?.text = promotionModel.banner_text
+        textViewPromotionText?.text = promotionModel?.banner_text
         imageViewPromotion?.setOnClickListener { promotionBannerClickListener?.onPromotionClicked(promotionModel) }
         return view
     }

@@ -16,7 +16,7 @@ interface TeacherAcadYearClassesDao {
     suspend fun insertTeacherAcademicYearClassesDB(teacherAcademicYearClassesDB: TeacherAcademicYearClassesDB)
 
     @Query("SELECT * FROM TeacherAcademicYearClassesDB")
-    fun getAcademicYearClasses(): TeacherAcademicYearClassesDB
+    fun getAcademicYearClasses(): TeacherAcademicYearClassesDB?
 
     @Query("SELECT * FROM TeacherAcademicYearClassesDB WHERE userId = :userId")
     fun getAllAcademicYearClasses(userId: String): List<TeacherAcademicYearClassesDB>

@@ -15,7 +15,7 @@ interface TeacherBranchDao {
     suspend fun insertTeacherBranch(teacherBranchDB: TeacherBranchDB)
 
     @Query("SELECT * FROM TeacherBranchDB")
-    fun getTeacherBranch(): TeacherBranchDB
+    fun getTeacherBranch(): TeacherBranchDB?
 
     @Query("SELECT * FROM TeacherBranchDB WHERE userId = :userId")
     fun getTeacherBranchById(userId: String): List<TeacherBranchDB>

@@ -24,7 +24,7 @@ fun LayoutDestinationResponse.asPageDBModel(): List<PageDB>? {
 }
 
 fun LayoutDestinationResponse.asPageSections(): List<SectionsDB> {
-    val layoutData = data[0]
+    val layoutData = data.firstOrNull() ?: return listOf()
     val pagesFiltered = layoutData.layoutPages
     val ageMin = layoutData.ageMin
     val ageMax = layoutData.ageMax
@@ -45,10 +45,10 @@ fun LayoutDestinationResponse.asPageSections(): List<SectionsDB> {
 }
 
 fun LayoutDestinationResponse.asPresentationProperties(): List<UIPropertiesDB> {
-    val pagesFiltered = data[0].layoutPages
+    val pagesFiltered = data.firstOrNull()?.layoutPages ?: return listOf()
     return pagesFiltered.flatMap { pages ->
         pages.page.pageSections.flatMap { sections ->
-            sections.section!!.presentationProperties.map {
+            sections.section?.presentationProperties.orEmpty().map {
                 UIPropertiesDB(
                     id = it.id ?: "",
                     attributeName = it.attributeName ?: "",

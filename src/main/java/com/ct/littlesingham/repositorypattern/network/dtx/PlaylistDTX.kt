@@ -19,9 +19,9 @@ fun PlaylistResponse.asDatabaseModel(): PlaylistDB? {
 fun PlaylistResponse.asPresentationProperties(): List<UIPropertiesDB>? {
     return data?.presentationProperties?.map {
         UIPropertiesDB(
-            id = it.id!!,
-            attributeName = it.attributeName!!,
-            attributeValue = it.attributeValue!!,
+            id = it.id ?: "",
+            attributeName = it.attributeName ?: "",
+            attributeValue = it.attributeValue ?: "",
             playListId = data?.id!!
         )
     }

@@ -76,13 +76,13 @@ fun SectionResponse.getContent(): List<ContentDB> {
         val content = it.content
         content?.let {
             ContentDB(
-                id = content.id!!,
-                type = content.type!!,
-                externalTitle = content.externalTitle!!,
-                parameterName = content.parameterName!!,
-                ageMin = content.ageMin!!,
-                ageMax = content.ageMax!!,
-                orientation = content.orientation!!,
+                id = content.id ?: "",
+                type = content.type ?: "",
+                externalTitle = content.externalTitle ?: "",
+                parameterName = content.parameterName ?: "",
+                ageMin = content.ageMin ?: 2,
+                ageMax = content.ageMax ?: 17,
+                orientation = content.orientation ?: "",
                 generatedId = content.generatedId,
                 contentUid = content.contentUid,
                 appVersionId = content.appVersionId,

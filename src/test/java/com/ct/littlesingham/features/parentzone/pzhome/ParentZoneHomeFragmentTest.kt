@@ -3,6 +3,7 @@ package com.ct.littlesingham.features.parentzone.pzhome
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ct.littlesingham.R
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -41,11 +43,13 @@ class ParentZoneHomeFragmentTest {
     fun servers() = TestServers.start()
 
     // the parent zone that ParentZoneSplashScreenActivity, started with these extras, opens after its five seconds
-    private fun parentZone(vararg extras: Pair<String, String>): ParentZoneActivity {
+    private fun parentZone(vararg extras: Pair<String, String>): ParentZoneActivity = parentZoneController(*extras).get()
+
+    private fun parentZoneController(vararg extras: Pair<String, String>): ActivityController<ParentZoneActivity> {
         val splash = Robolectric.buildActivity(ParentZoneSplashScreenActivity::class.java,
             Intent(app, ParentZoneSplashScreenActivity::class.java).putExtras(bundleOf(*extras))).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        return Robolectric.buildActivity(ParentZoneActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(ParentZoneActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
     }
 
     private fun guest() = runBlocking { // a guest whose child of four was onboarded
@@ -83,6 +87,18 @@ class ParentZoneHomeFragmentTest {
         val list = { (zone.findViewById<RecyclerView>(R.id.rv_newly_added).adapter as PZNewlyAddedAdapter).currentList }
         assertTrue(waitFor { list().isNotEmpty() })
         assertEquals(setOf("Count with Singham", "ABC Song", "Shape Chase"), list().map { it.externalTitle }.toSet())
+    }
+
+    @Test
+    fun bannersShowAgainWhenTheParentZoneIsRecreated() {
+        MySharedPreference(app).putBannerSliderData("""[{"order":"1","banner_text":"Read our blog","image_url":"",
+            "cta_link":"https://blogs.learnapp.example/recent11","cta_orientation":"","cta_type":"BLOG","cta_main_id":"",
+            "cta_content_type":0}]""")
+        val controller = parentZoneController("source" to "parent_menu")
+        val banner = { controller.get().findViewById<TextView>(R.id.textViewPromotionText)?.text?.toString() }
+        assertTrue(waitFor { banner() == "Read our blog" })
+        controller.recreate() // a turn of the device: the slider's banners are restored with it
+        assertTrue(waitFor { banner() == "Read our blog" })
     }
 
     // a subscriber (privileges stored as the payment server gave them allow the screen lock), new to the parent zone,
