@@ -17,12 +17,12 @@ import com.ct.littlesingham.repositorypattern.repository.GuestRepository
 import com.sdk.android.lmanager.LMGalileo
 import com.sdk.android.lmanager.billing.ActLMSubscription
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
